@@ -1,0 +1,24 @@
+package com.melribex.ptt.services.social;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.doomsoft.bombermonsters.R;
+import com.facebook.a.d;
+
+final class FacebookPostCallback implements d {
+
+    final FacebookFeedCallback parent;
+
+    FacebookPostCallback(FacebookFeedCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void a(Bundle vals) {
+        // A post id is present only when the post went through, so the toast is shown only then.
+        if (vals.getString("post_id") != null) {
+            Toast.makeText(parent.activity, R.string.post_successful, Toast.LENGTH_LONG).show();
+        }
+    }
+}

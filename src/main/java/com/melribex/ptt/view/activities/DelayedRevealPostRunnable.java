@@ -1,0 +1,21 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Runs the unselected-tile handling on the Handler's thread.
+ */
+final class DelayedRevealPostRunnable implements Runnable
+{
+	final DelayedRevealTask task;
+	
+	DelayedRevealPostRunnable(DelayedRevealTask task) 
+	{
+		this.task = task;
+	}
+	
+	@Override
+	public final void run()
+	{
+		task.parent.activity.handleUnselectedTile(task.parent.sprite);
+	}
+	
+ }

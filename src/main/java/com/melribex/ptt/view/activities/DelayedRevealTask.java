@@ -1,0 +1,25 @@
+package com.melribex.ptt.view.activities;
+
+import android.os.Handler;
+
+import java.util.TimerTask;
+
+/**
+ * Timer callback that posts the delayed tile handling to the Handler.
+ */
+final class DelayedRevealTask extends TimerTask
+{
+	final DelayedRevealRunnable parent;
+	final Handler handler;
+	DelayedRevealTask(DelayedRevealRunnable delayedRevealRunnable, Handler handler2) 
+	{
+		this.parent = delayedRevealRunnable;
+		this.handler = handler2;
+	}
+
+	@Override
+	public final void run() 
+	{
+		this.handler.post(new DelayedRevealPostRunnable(this));
+	}
+ }

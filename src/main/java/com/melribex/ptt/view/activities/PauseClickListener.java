@@ -1,0 +1,21 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Pauses the game when selected.
+ */
+final class PauseClickListener implements SelectionListener 
+{
+	final WelcomeActivity activity;
+	
+	PauseClickListener(WelcomeActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onSelected(Selectable selectable) 
+	{
+		activity.pauseGame();
+	}
+	
+}

@@ -1,0 +1,32 @@
+package com.melribex.ptt.view.activities;
+
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
+import org.andengine.util.modifier.IModifier;
+
+/**
+ * Resets the given popup's modifiers each time a modifier it listens to finishes. Nothing happens
+ * when the modifier starts.
+ */
+final class ScreenFinishListener implements IEntityModifierListener {
+	
+	final PopupSprite scene;
+	
+	ScreenFinishListener ( final PopupSprite scene ) {
+		this.scene = scene;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public final void onModifierFinished ( final IModifier pModifier, final Object pItem ) {
+		scene.resetModifiers( );
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public final void onModifierStarted ( final IModifier pModifier, final Object pItem ) {}
+	
+}

@@ -1,0 +1,35 @@
+package com.melribex.ptt.view.activities;
+
+/**
+ * Sends a tile touch to selected or unselected handling, only during active play.
+ */
+final class SpriteTouchListener implements SelectionListener 
+{
+	final WelcomeActivity activity;
+	
+	SpriteTouchListener(WelcomeActivity welcomeActivity)
+	{
+		activity = welcomeActivity;
+	}
+	
+	@Override
+	public final void onSelected(Selectable selectable) 
+	{
+		if (!activity.gameOverReady) return;
+		if (!activity.menuReady) return;
+		
+		TileButtonSprite sprite1 = (TileButtonSprite) selectable;
+		// Hidden tiles ignore touches.
+		if (!sprite1.isVisible()) return;
+		
+		if (sprite1.selected) // it's the selected tile
+		{
+			activity.handleSelectedTile(sprite1);
+		}
+		else // not the selected tile
+		{
+			activity.handleUnselectedTile(sprite1);
+		}
+	}
+	
+  }

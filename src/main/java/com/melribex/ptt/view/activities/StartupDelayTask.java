@@ -1,0 +1,28 @@
+package com.melribex.ptt.view.activities;
+
+import android.os.Handler;
+
+import java.util.TimerTask;
+
+/**
+ * Timer callback that hands the splash continuation back to the Handler's thread.
+ */
+final class StartupDelayTask extends TimerTask
+{
+	final StartupDelayRunnable starter;
+	final Handler handler;
+
+	StartupDelayTask(StartupDelayRunnable startupDelayRunnable, Handler handler2) 
+	{
+		this.starter = startupDelayRunnable;
+		this.handler = handler2;
+	}
+	
+	@Override
+	public final void run() 
+	{
+		// Timer threads must not touch the scene; posting moves the work to the Handler's thread.
+		this.handler.post(new StartupFinishRunnable(this));
+	}
+ 
+ }

@@ -1,0 +1,43 @@
+package com.melribex.ptt.view.activities;
+
+import com.melribex.ptt.logging.CrashLogger;
+
+/**
+ * Shows the game-over view, waits, then hands the finish step to the engine's update thread.
+ */
+final class StartupTask implements Runnable {
+
+	final WelcomeActivity activity;
+	final boolean fast;
+	final TileButtonSprite sprite;
+
+	StartupTask(WelcomeActivity welcomeActivity, boolean fast,
+			TileButtonSprite sprite) {
+		this.activity = welcomeActivity;
+		this.fast = fast;
+		this.sprite = sprite;
+	}
+
+	@Override
+	public final void run() {
+		try {
+			activity.showGameOver(fast, sprite);
+			try {
+				if (fast) {
+					// Waits 400 ms in fast mode and 800 ms otherwise. This blocks the thread that
+					// runs this task.
+					Thread.sleep(400L);
+				} else {
+					Thread.sleep(800L);
+				}
+				activity.runOnUpdateThread(new StartupFinishTask(this));
+			} catch (InterruptedException i) {
+				// An interrupted wait skips the finish step, so the loading screen is never
+				// dismissed.
+				i.printStackTrace();
+			}
+		} catch (Exception e) {
+			CrashLogger.reportError(this, e);
+		}
+	}
+}
