@@ -138,9 +138,9 @@ public final class GooglePlusHelper implements k, l {
      * Submits the score and shows the leaderboard
      */
     final void showLeaderboard() {
-        com.google.android.gms.games.c.h.a(googleApiClient, ResourceLookup.getStringByName(activity, "gp_leaderboard_id"), score);
+        com.google.android.gms.games.c.h.a(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id"), score);
         // The request code is a random number from 0 to 10, so it never equals 1001.
-        activity.startActivityForResult(com.google.android.gms.games.c.h.a(googleApiClient, ResourceLookup.getStringByName(activity, "gp_leaderboard_id")),
+        activity.startActivityForResult(com.google.android.gms.games.c.h.a(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id")),
                 new Long(Math.round(10 * Math.random())).intValue());
     }
 

@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
  /**
-  * Runs the activity's poll loop on whichever thread executes this runnable.
+  * Flashes the screen once on whichever thread executes this runnable.
   */
  final class ActivityPollRunnable implements Runnable 
  {
@@ -16,7 +16,7 @@ package com.melribex.ptt.view.activities;
 	public final void run()
 	{
 			try {
-				activity.runPollLoop();
+				WelcomeActivity.flashOnce(activity);
 			} catch (InterruptedException ex) {
 				ex.printStackTrace();
 			}

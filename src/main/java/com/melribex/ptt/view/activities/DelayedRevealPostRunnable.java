@@ -15,7 +15,7 @@ final class DelayedRevealPostRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		task.parent.activity.handleUnselectedTile(task.parent.sprite);
+		WelcomeActivity.tapTile(task.parent.activity, task.parent.sprite);
 	}
 	
  }

@@ -18,18 +18,18 @@ final class GameOverListener implements SelectionListener
 		if (activity.level == 0)
 		{
 			// Swaps the share-on button for the individual share buttons.
-			activity.shareOnButton.hide();
-			activity.facebookButton.shortenFadeIn();
-			activity.googlePlusButton.shortenFadeIn();
-			activity.twitterButton.shortenFadeIn();
-			activity.shareButton.shortenFadeIn();
+			activity.shareOnButton.playFadeOut();
+			activity.facebookButton.playShow();
+			activity.googlePlusButton.playShow();
+			activity.twitterButton.playShow();
+			activity.shareButton.playShow();
 			// Re-center after setting the text, since the text width changes with the score.
 			activity.yourHighestText.setText("最高纪录 " + String.valueOf(activity.highestScore));
 			LayoutUtils.centerText(activity.yourHighestText);
 			
 			activity.yourHighestText.show();
-			activity.soundManager.gameSound.play();
-			activity.showHighestScoreMenu();
+			activity.soundManager.menuMusic2.play();
+			WelcomeActivity.postUiRefresh(activity);
 		}
 	}
 	

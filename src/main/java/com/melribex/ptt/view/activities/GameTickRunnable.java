@@ -41,7 +41,7 @@ final class GameTickRunnable implements Runnable
 	        {
 	        	// All tiles are visible: clear the clock and handle the selection as null.
 	        	updater.lastTickTime = 0L;
-	        	updater.activity.handleSelectedTile(null);
+	        	WelcomeActivity.endGame(updater.activity, null);
 	        	return;
 	        }
 	        else

@@ -20,20 +20,20 @@ final class IntroFinishListener implements IEntityModifier.IEntityModifierListen
 	{
 		// Touch areas are registered only after the buttons begin fading in, so they cannot be
 		// pressed earlier.
-		activity.rateButton.shortenFadeIn();
-		activity.scoresButton.shortenFadeIn();
-		activity.soundManager.menuSound.play();
+		activity.rateButton.playShow();
+		activity.scoresButton.playShow();
+		activity.soundManager.menuMusic1.play();
 		activity.registerButtonTouchAreas();
-		activity.hideSprite(activity.splashSprite);
+		WelcomeActivity.queueShape(activity, activity.splashSprite);
 	}
 
 	@Override
 	public final void onModifierStarted(IModifier modifier, Object obj) 
 	{
-		activity.prepareIntro();
+		WelcomeActivity.createTitleScreen(activity);
 		// Clears the scene touch listener so a tap during the intro does not restart it.
 		activity.scene.setOnSceneTouchListener(null);
-		activity.startIntroTimer();
+		WelcomeActivity.createHud(activity);
 	}
 	
 }

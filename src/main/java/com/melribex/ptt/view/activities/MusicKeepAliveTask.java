@@ -26,8 +26,8 @@ import org.andengine.audio.music.Music;
 			 while (!starter.activity.exiting)
 			 {
 				 // restart stopped music, at most once every six seconds
-				 if (!starter.activity.soundManager.musicPlayer.music.isReleased() && !starter.activity.soundManager.musicPlayer.musicPaused && !((Music)starter.activity.soundManager.musicPlayer.music).isPlaying() && ((lastPlayed == 0L) || ((System.currentTimeMillis() - lastPlayed) > 6000L))) { lastPlayed = System.currentTimeMillis(); starter.activity.soundManager.musicPlayer.play(); }
-				 else if (!starter.activity.soundManager.musicPlayer.music.isReleased() && ((Music)starter.activity.soundManager.musicPlayer.music).isPlaying()) lastPlayed = System.currentTimeMillis();
+				 if (!starter.activity.soundManager.startupSound.entity.isReleased() && !starter.activity.soundManager.startupSound.paused && !((Music)starter.activity.soundManager.startupSound.entity).isPlaying() && ((lastPlayed == 0L) || ((System.currentTimeMillis() - lastPlayed) > 6000L))) { lastPlayed = System.currentTimeMillis(); starter.activity.soundManager.startupSound.play(); }
+				 else if (!starter.activity.soundManager.startupSound.entity.isReleased() && ((Music)starter.activity.soundManager.startupSound.entity).isPlaying()) lastPlayed = System.currentTimeMillis();
 				 // A 100ms sleep keeps the loop from spinning; interrupting it ends the task.
 				 Thread.sleep(100L);
 			 }

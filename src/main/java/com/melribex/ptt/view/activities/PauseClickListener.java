@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Pauses the game when selected.
+ * Uses a bomb when selected.
  */
 final class PauseClickListener implements SelectionListener 
 {
@@ -15,7 +15,7 @@ final class PauseClickListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable) 
 	{
-		activity.pauseGame();
+		WelcomeActivity.useBomb(activity);
 	}
 	
 }

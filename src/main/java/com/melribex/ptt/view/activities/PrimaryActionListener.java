@@ -15,7 +15,7 @@ final class PrimaryActionListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		activity.soundManager.getMusicPlayer().play();
+		activity.soundManager.startupSound.play();
 	}
 	
 }

@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Hides the play button and then resets the game.
+ * Removes the play button from the scene and then clears the reference to it.
  */
 final class ResetClickListener implements SelectionListener 
 {
@@ -15,8 +15,8 @@ final class ResetClickListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		activity.hideSprite(activity.playButton);
-		activity.resetGame();
+		WelcomeActivity.queueShape(activity, activity.playButton);
+		WelcomeActivity.clearPlayButton(activity);
 	}
 	
  }

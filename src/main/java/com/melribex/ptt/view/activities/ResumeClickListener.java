@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Resumes the game and then restarts its loop, in that order.
+ * Starts the game and then hides the game-over screen, in that order.
  */
 final class ResumeClickListener implements SelectionListener 
 {
@@ -15,8 +15,8 @@ final class ResumeClickListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		activity.resumeGame();
-		activity.startGameLoop();
+		WelcomeActivity.startGame(activity);
+		WelcomeActivity.hideGameOverScreen(activity);
 	}
 	
 }

@@ -5,7 +5,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.input.touch.TouchEvent;
 
 /**
- * The first touch skips the intro and starts the splash moving.
+ * The first touch skips the intro wait and starts the splash moving.
  */
 final class SceneTouchStartListener implements IOnSceneTouchListener
 {
@@ -18,7 +18,7 @@ final class SceneTouchStartListener implements IOnSceneTouchListener
 	@Override
     public final boolean onSceneTouchEvent(Scene scene, TouchEvent touchEvent)
 	{
-		activity.dismissIntro();
+		WelcomeActivity.markGameOverShown(activity);
 		activity.splashSprite.registerEntityModifier(activity.splashMoveModifier);
         // Returns true to consume the touch.
         return true;

@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.Application;
 
 /**
- * Fires onScoreReady before sending highestScore to the Google+ service.
+ * Marks an ad as pending before sending highestScore to the Google+ service.
  */
 final class ScoreSubmitRunnable implements Runnable 
 {
@@ -17,8 +17,8 @@ final class ScoreSubmitRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		listener.activity.onScoreReady();
-		Application.googlePlusService.submitScore(listener.activity.selfRef, listener.activity.highestScore);
+		WelcomeActivity.markAdPending(listener.activity);
+		Application.googlePlusService.connect(listener.activity.selfRef, listener.activity.highestScore);
 	}
 	
  }

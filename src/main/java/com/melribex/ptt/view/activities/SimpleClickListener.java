@@ -15,7 +15,7 @@ final class SimpleClickListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		activity.startGame();
+		WelcomeActivity.resetBoard(activity);
 	}
 	
  }

@@ -23,7 +23,7 @@ final class SpriteFinishListener implements IEntityModifier.IEntityModifierListe
     @Override
     public final void onModifierFinished(IModifier modifier, Object obj) 
     {
-        activity.onSpriteFinished(sprite);
+        WelcomeActivity.queueShapeClear(activity, sprite);
     }
 
     /**

@@ -24,11 +24,11 @@ final class SpriteTouchListener implements SelectionListener
 		
 		if (sprite1.selected) // it's the selected tile
 		{
-			activity.handleSelectedTile(sprite1);
+			WelcomeActivity.endGame(activity, sprite1);
 		}
 		else // not the selected tile
 		{
-			activity.handleUnselectedTile(sprite1);
+			WelcomeActivity.tapTile(activity, sprite1);
 		}
 	}
 	

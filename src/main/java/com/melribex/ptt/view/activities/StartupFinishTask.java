@@ -3,7 +3,8 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.logging.CrashLogger;
 
 /**
- * Finishing step of startup: starts the menu music and dismisses the loading screen.
+ * Finishing step after the fail effects: starts the menu music, dismisses the loading screen and
+ * shows the game-over screen.
  */
 final class StartupFinishTask implements Runnable {
 
@@ -20,6 +21,7 @@ final class StartupFinishTask implements Runnable {
 			Thread.sleep(10L);
 			parent.activity.soundManager.menuMusic3.play();
 			parent.activity.dismissLoading();
+			WelcomeActivity.showGameOverScreen(parent.activity);
 		} catch (InterruptedException i) {
 			CrashLogger.reportError(this, i);
 		}

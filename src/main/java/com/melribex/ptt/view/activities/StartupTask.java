@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.logging.CrashLogger;
 
 /**
- * Shows the game-over view, waits, then hands the finish step to the engine's update thread.
+ * Shows the fail effects, waits, then hands the finish step to the engine's update thread.
  */
 final class StartupTask implements Runnable {
 
@@ -21,7 +21,7 @@ final class StartupTask implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			activity.showGameOver(fast, sprite);
+			WelcomeActivity.showFailEffects(activity, fast, sprite);
 			try {
 				if (fast) {
 					// Waits 400 ms in fast mode and 800 ms otherwise. This blocks the thread that

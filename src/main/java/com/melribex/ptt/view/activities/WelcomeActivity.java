@@ -193,7 +193,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	}
 
 	static void postUiRefresh(WelcomeActivity activity) {
-		activity.runOnUiThread(new UiRefreshRunnable(activity));
+		activity.runOnUiThread(new MusicKeepAliveStarter(activity));
 	}
 
 	static void showGameOverScreen(WelcomeActivity activity) {
@@ -203,13 +203,13 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.scene.clearChildScene();
 		activity.scoreText.hide();
 		activity.finalScoreText.setText(String.valueOf(activity.finalScore));
-		LayoutUtils.centerHorizontally(activity.finalScoreText);
+		LayoutUtils.centerText(activity.finalScoreText);
 		// Shifted 10 px left after centring, to line up with the scoreboard art.
 		activity.finalScoreText.setX(activity.finalScoreText.getX() - 10.0F);
 		activity.saveHighestScore();
 		// saveHighestScore has just run, so the shown best already includes this round.
 		activity.highestScoreText.setText("\u6700\u9ad8\u7eaa\u5f55  " + activity.highestScore);
-		LayoutUtils.centerHorizontally(activity.highestScoreText);
+		LayoutUtils.centerText(activity.highestScoreText);
 		activity.gameOverButton.playFadeIn();
 		activity.scoreboardSprite.playFadeIn();
 		activity.finalScoreText.show();
@@ -234,7 +234,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			Map ob = (Map) it.next();
 			for (Iterator it2 = ob.values().iterator(); it2.hasNext();) {
 				TileButtonSprite m = (TileButtonSprite) it2.next();
-				m.resetHighlight();
+				m.cancelAnimations();
 				m.setAlpha(0.23F);
 				// Parsed as (!fail && failedTile == null) || m.isVisible(). Tiles already showing
 				// are always redrawn at full scale; hidden tiles are also revealed only when
@@ -254,18 +254,18 @@ public class WelcomeActivity extends BaseGameActivity {
 						- activity.failSprite.getHeight() / 2.0F);
 				// The failed tile stops taking touches and is hidden so only the fail sprite shows
 				// at its spot, centred on the tile's centre.
-				failedTile.touchEnabled = false;
+				failedTile.active = false;
 				failedTile.setVisible(false);
 				activity.failSprite.registerEntityModifier(activity.failScaleModifier);
 			}
 			activity.flashScreen(false);
-			activity.soundManager.failSound.play();
+			activity.soundManager.gameOver.play();
 			// Blocks the calling thread for 150 ms so the two failure sounds play one after the
 			// other instead of on top of each other.
 			Thread.sleep(150L);
-			activity.soundManager.randomFailSound().play();
+			activity.soundManager.randomEffectSound().play();
 		} else {
-			activity.soundManager.failSound.play();
+			activity.soundManager.gameOver.play();
 		}
 	}
 
@@ -292,14 +292,14 @@ public class WelcomeActivity extends BaseGameActivity {
 			activity.bombButton.hide();
 			activity.livesText.hide();
 		}
-		activity.soundManager.bombSound.play();
-		activity.engineSound.shake();
+		activity.soundManager.blowSound.play();
+		activity.engineSound.startShake();
 		Sprite blowSprite = new Sprite(0, 0, activity.blowRegion, activity.getVertexBufferObjectManager());
 		blowSprite.setScaleCenter(activity.blowRegion.getWidth() / 2.0F, activity.blowRegion.getHeight() / 2.0F);
 		// Centres the blast on the 1080x1920 scene, whose middle is (540, 960).
 		blowSprite.setX(540.0F - activity.blowRegion.getWidth() / 2.0F);
 		blowSprite.setY(960.0F - activity.blowRegion.getHeight() / 2.0F);
-		AlphaModifier blowFade = new AlphaModifier(0.4f, 1.1f, 0f, new BlowFadeListener(activity, blowSprite));
+		AlphaModifier blowFade = new AlphaModifier(0.4f, 1.1f, 0f, new SpriteFinishListener(activity, blowSprite));
 		// The blast grows from 0 to 20 times its size over 0.4 s while its alpha fades from 1.1 to
 		// 0 over the same time, so it vanishes as it peaks.
 		ScaleModifier blowScale = new ScaleModifier(0.4f, 0f, 20f, EaseQuadIn.getInstance());
@@ -309,9 +309,9 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.attachToScene(blowSprite);
 		blowSprite.registerEntityModifier(blowScale);
 		blowSprite.registerEntityModifier(blowFade);
-		activity.runOnUiThread(new BombUiRunnable(activity));
+		activity.runOnUiThread(new ActivityPollRunnable(activity));
 		List pList = new ArrayList();
-		activity.forEachTile(new TileCollector(activity, pList));
+		activity.forEachTile(new VisibleSpriteCollector(activity, pList));
 		// Rounds the visible-tile count divided by 1.5, so roughly two thirds are cleared: 9
 		// visible tiles gives 6, 1 gives 1 (0.67 rounds up), 0 gives 0 and the loop never runs.
 		int remaining = Math.round(pList.size() / 1.5F);
@@ -334,7 +334,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	static void createTitleScreen(WelcomeActivity activity) {
 		activity.playButton = new FadeButton(activity.titleRegion, activity.getVertexBufferObjectManager(),
-				new TitleClickListener(activity), new TitleFadeListener(activity));
+				new PrimaryActionListener(activity), new ResetClickListener(activity));
 		activity.attachToScene(activity.playButton);
 		activity.scene.registerTouchArea(activity.playButton);
 		activity.versionText = new Text(0, 0, activity.versionFont,
@@ -349,7 +349,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	static void createHud(WelcomeActivity activity) {
 		activity.createMenuButtons();
 		activity.gameOverButton = new FadeButton(295, 1454, activity.gameOverRegion,
-				activity.getVertexBufferObjectManager(), null, 0.5f, new GameOverClickListener(activity));
+				activity.getVertexBufferObjectManager(), null, 0.5f, new MainMenuClickListener(activity));
 		activity.attachToScene(activity.gameOverButton);
 		activity.scene.registerTouchArea(activity.gameOverButton);
 		activity.scoreboardSprite = new FadeButton(188, 373, activity.scoreboardRegion,
@@ -392,13 +392,13 @@ public class WelcomeActivity extends BaseGameActivity {
 		// Only the first start stops the startup music; later starts just bump the level.
 		if (activity.level == 0) {
 			activity.exiting = true;
-			MusicTrack startupSound = activity.soundManager.startupSound;
+			AudioClip startupSound = activity.soundManager.startupSound;
 			if (!startupSound.entity.isReleased()) {
 				startupSound.entity.stop();
 			}
 			startupSound.playing = false;
 		}
-		activity.soundManager.startSound.play();
+		activity.soundManager.menuMusic3.play();
 		activity.level++;
 		activity.replayButton.playHide();
 		activity.facebookButton.playHide();
@@ -438,7 +438,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	@Override
 	protected void onActivityResult(final int pRequestCode,
 			final int pResultCode, final Intent pData) {
-		Application.googlePlusService.handleActivityResult(pRequestCode,
+		Application.googlePlusService.onActivityResult(pRequestCode,
 				pResultCode);
 		// Any returned result clears adPending, whichever request it answers.
 		adPending = false;
@@ -809,7 +809,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// Slides the splash screen up out of view
 		splashMoveModifier = new MoveYModifier(0.8f, 0, -1920,
-				new SplashMoveListener(this), EaseQuadIn.getInstance());
+				new IntroFinishListener(this), EaseQuadIn.getInstance());
 		scene.setOnSceneTouchListener(touchListener);
 		attachToScene(splashSprite);
 		setLoadProgress(100);

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads banner (ad service, not rebuilt): shows no ad.
+package com.google.android.gms.ads;
+
+/** Ad sizes. */
+public final class d {
+    public static final d f = new d();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the message classes of the Google Tag Manager library that the first commit's builder v extends, which no registry serves under these names.
+package com.google.tagmanager.a;
+
+/** A message or builder that has extensions. */
+public interface x {
+}

@@ -1,0 +1,50 @@
+// Stand-in for the AndEngine GLES2 2D engine, which no registry serves: no drawing, no renderer.
+package org.andengine.audio;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+/**
+ * A sound or a piece of music from an asset. Nothing is heard: it keeps whether it is playing,
+ * paused or released.
+ */
+public abstract class BaseAudioEntity {
+    private boolean playing, paused, released, looping;
+    private float volume = 1;
+
+    /** Opens the asset, so a missing file is an IOException as on a device. */
+    protected BaseAudioEntity(final Context pContext, final String pAssetPath) throws IOException {
+        pContext.getAssets().open(pAssetPath).close();
+    }
+
+    public void play() {
+        playing = true;
+        paused = false;
+    }
+
+    public void pause() {
+        paused = playing;
+        playing = false;
+    }
+
+    public void stop() {
+        playing = false;
+        paused = false;
+    }
+
+    public void release() {
+        stop();
+        released = true;
+    }
+
+    public boolean isPlaying() { return playing; }
+
+    public boolean isPaused() { return paused; }
+
+    public boolean isReleased() { return released; }
+
+    public void setVolume(final float pVolume) { volume = pVolume; }
+
+    public void setLooping(final boolean pLooping) { looping = pLooping; }
+}

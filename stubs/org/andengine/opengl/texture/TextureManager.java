@@ -1,0 +1,6 @@
+// Stand-in for the AndEngine GLES2 2D engine, which no registry serves: no drawing, no renderer.
+package org.andengine.opengl.texture;
+
+/** Keeps the loaded textures; with nothing drawn there is nothing to keep. */
+public class TextureManager {
+}
