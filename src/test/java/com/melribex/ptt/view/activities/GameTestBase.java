@@ -32,7 +32,7 @@ public abstract class GameTestBase {
     void toTitle() {
         launch();
         tap(540, 960);
-        frames(2500);
+        frames(6000);
     }
 
     /** From the title menu, presses Play and waits for the first tile. */
@@ -85,10 +85,12 @@ public abstract class GameTestBase {
 
     /** A shown tile that is not a bomb tile, spawning more until there is one. */
     TileButtonSprite plainTile() {
-        while (true) {
+        for (int spawns = 0; spawns < 24; spawns++) {
             for (TileButtonSprite tile : tiles(true)) if (!tile.selected && tile.active) return tile;
             activity.spawnTile();
+            frames(20);
         }
+        throw new AssertionError("no plain tile");
     }
 
     @After
