@@ -1,13 +1,11 @@
 // Stand-in for Google Play services (names as the app is built against them), which no registry serves.
 package com.google.android.gms.common.api;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -19,7 +17,7 @@ public final class d {
     private boolean connected, connecting;
     public final Map<String, Long> scores = new HashMap<String, Long>();
 
-    d(final Context context, final List<String> apis, final k callbacks, final l failedListener) {
+    d(final k callbacks) {
         this.callbacks = callbacks;
     }
 

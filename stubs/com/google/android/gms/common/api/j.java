@@ -3,20 +3,13 @@ package com.google.android.gms.common.api;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Builder of an API client: the APIs and scopes it asks for and its listeners. */
+/** Builder of an API client: the APIs and scopes it asks for (all granted here) and its listeners. */
 public final class j {
-    private final Context context;
-    private final List<String> apis = new ArrayList<String>();
     private k callbacks;
-    private l failedListener;
 
-    public j(final Context context) { this.context = context; }
+    public j(final Context context) { }
 
     public j a(final String apiOrScope) {
-        apis.add(apiOrScope);
         return this;
     }
 
@@ -25,10 +18,10 @@ public final class j {
         return this;
     }
 
+    /** Adds the failure listener; signing in never fails here. */
     public j a(final l failedListener) {
-        this.failedListener = failedListener;
         return this;
     }
 
-    public d a() { return new d(context, apis, callbacks, failedListener); }
+    public d a() { return new d(callbacks); }
 }
