@@ -10,8 +10,7 @@ import java.io.IOException;
  * paused or released.
  */
 public abstract class BaseAudioEntity {
-    private boolean playing, paused, released, looping;
-    private float volume = 1;
+    private boolean playing, paused, released;
 
     /** Opens the asset, so a missing file is an IOException as on a device. */
     protected BaseAudioEntity(final Context pContext, final String pAssetPath) throws IOException {
@@ -44,7 +43,7 @@ public abstract class BaseAudioEntity {
 
     public boolean isReleased() { return released; }
 
-    public void setVolume(final float pVolume) { volume = pVolume; }
+    public void setVolume(final float pVolume) { }
 
-    public void setLooping(final boolean pLooping) { looping = pLooping; }
+    public void setLooping(final boolean pLooping) { }
 }

@@ -22,19 +22,16 @@ public class EngineOptions {
 
     public Settings getTouchOptions() { return settings; }
 
-    /** Audio, render and touch settings; with nothing drawn or played they are only kept. */
+    /** Audio, render and touch settings; with nothing drawn, heard or touched by a device, none has an effect. */
     public static class Settings {
-        boolean needsSound, needsMusic, dithering, multiTouch;
-        int touchEventIntervalMilliseconds;
+        public void setNeedsSound(final boolean pNeedsSound) { }
 
-        public void setNeedsSound(final boolean pNeedsSound) { needsSound = pNeedsSound; }
+        public void setNeedsMusic(final boolean pNeedsMusic) { }
 
-        public void setNeedsMusic(final boolean pNeedsMusic) { needsMusic = pNeedsMusic; }
+        public void setDithering(final boolean pDithering) { }
 
-        public void setDithering(final boolean pDithering) { dithering = pDithering; }
+        public void setNeedsMultiTouch(final boolean pNeedsMultiTouch) { }
 
-        public void setNeedsMultiTouch(final boolean pNeedsMultiTouch) { multiTouch = pNeedsMultiTouch; }
-
-        public void setTouchEventIntervalMilliseconds(final int pMilliseconds) { touchEventIntervalMilliseconds = pMilliseconds; }
+        public void setTouchEventIntervalMilliseconds(final int pMilliseconds) { }
     }
 }

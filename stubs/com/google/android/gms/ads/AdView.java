@@ -4,9 +4,9 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A banner view that shows nothing and keeps whether it is paused or destroyed. */
+/** A banner view that shows nothing and keeps whether it is paused. */
 public final class AdView extends View {
-    private boolean paused, destroyed;
+    private boolean paused;
 
     public AdView(final Context context) { super(context); }
 
@@ -20,7 +20,7 @@ public final class AdView extends View {
     public void a(final AdRequest request) { }
 
     /** Destroys the banner. */
-    public void a() { destroyed = true; }
+    public void a() { }
 
     /** Pauses the banner. */
     public void b() { paused = true; }
