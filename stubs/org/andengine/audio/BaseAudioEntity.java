@@ -6,31 +6,22 @@ import android.content.Context;
 import java.io.IOException;
 
 /**
- * A sound or a piece of music from an asset. Nothing is heard: it keeps whether it is playing,
- * paused or released.
+ * A sound or a piece of music from an asset. Nothing is heard: it keeps whether it is playing or
+ * released.
  */
 public abstract class BaseAudioEntity {
-    private boolean playing, paused, released;
+    private boolean playing, released;
 
     /** Opens the asset, so a missing file is an IOException as on a device. */
     protected BaseAudioEntity(final Context pContext, final String pAssetPath) throws IOException {
         pContext.getAssets().open(pAssetPath).close();
     }
 
-    public void play() {
-        playing = true;
-        paused = false;
-    }
+    public void play() { playing = true; }
 
-    public void pause() {
-        paused = playing;
-        playing = false;
-    }
+    public void pause() { playing = false; }
 
-    public void stop() {
-        playing = false;
-        paused = false;
-    }
+    public void stop() { playing = false; }
 
     public void release() {
         stop();
@@ -38,8 +29,6 @@ public abstract class BaseAudioEntity {
     }
 
     public boolean isPlaying() { return playing; }
-
-    public boolean isPaused() { return paused; }
 
     public boolean isReleased() { return released; }
 

@@ -43,8 +43,6 @@ public class Entity implements IEntity {
 
     public void setAlpha(final float pAlpha) { alpha = pAlpha; }
 
-    public float getScaleX() { return scaleX; }
-
     public void setScale(final float pScale) { setScale(pScale, pScale); }
 
     public void setScale(final float pScaleX, final float pScaleY) {
@@ -65,8 +63,6 @@ public class Entity implements IEntity {
         setColor(pRed, pGreen, pBlue);
         alpha = pAlpha;
     }
-
-    public int getZIndex() { return zIndex; }
 
     public void setZIndex(final int pZIndex) { zIndex = pZIndex; }
 

@@ -33,8 +33,6 @@ public class Scene extends Entity {
 
     public boolean unregisterTouchArea(final Shape pTouchArea) { return touchAreas.remove(pTouchArea); }
 
-    public List<Shape> getTouchAreas() { return touchAreas; }
-
     public void setOnSceneTouchListener(final IOnSceneTouchListener pListener) { onSceneTouchListener = pListener; }
 
     /** When set, the area that takes a press gets the moves and the release that follow it. */

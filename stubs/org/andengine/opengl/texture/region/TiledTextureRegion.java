@@ -3,12 +3,7 @@ package org.andengine.opengl.texture.region;
 
 /** A region split into equal frames; its width and height are one frame's. */
 public class TiledTextureRegion extends BaseTextureRegion {
-    private final int tileCount;
-
-    public TiledTextureRegion(final String pName, final float pTileWidth, final float pTileHeight, final int pTileCount) {
+    public TiledTextureRegion(final String pName, final float pTileWidth, final float pTileHeight) {
         super(pName, pTileWidth, pTileHeight);
-        tileCount = pTileCount;
     }
-
-    public int getTileCount() { return tileCount; }
 }

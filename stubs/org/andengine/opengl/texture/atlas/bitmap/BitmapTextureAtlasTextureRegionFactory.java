@@ -24,7 +24,7 @@ public class BitmapTextureAtlasTextureRegionFactory {
     public static TiledTextureRegion createTiledFromAsset(final BitmapTextureAtlas pAtlas, final Context pContext,
             final String pAssetPath, final int pX, final int pY, final int pTileColumns, final int pTileRows) {
         final int[] size = readSize(pContext, pAssetPath);
-        return new TiledTextureRegion(pAssetPath, size[0] / pTileColumns, size[1] / pTileRows, pTileColumns * pTileRows);
+        return new TiledTextureRegion(pAssetPath, size[0] / pTileColumns, size[1] / pTileRows);
     }
 
     /** A PNG holds its width and height as two big-endian ints after its 8-byte signature and 8-byte chunk head. */
