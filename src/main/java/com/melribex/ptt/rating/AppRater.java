@@ -74,11 +74,11 @@ public final class AppRater {
 					dialog = new Dialog(context);
 				}
 
-				final String appName = FormatUtils.formatString(context,
-						"app_name");
-				String rateStr = FormatUtils.formatString(context, "rate_x", appName);
+				// formatString looks its arguments up as resource names, so the app name is passed
+				// by its key.
+				String rateStr = FormatUtils.formatString(context, "rate_x", "app_name");
 				String enjoyingStr = FormatUtils.formatString(context,
-						"if_you_enjoy_rate", appName);
+						"if_you_enjoy_rate", "app_name");
 
 				if (android.os.Build.VERSION.SDK_INT >= 11) {
 					dialog.setTitle(rateStr);

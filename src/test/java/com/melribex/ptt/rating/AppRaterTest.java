@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppRaterTest {
@@ -71,6 +72,7 @@ public class AppRaterTest {
         AppRater.showRatingPromptIfDue(activity);
         List<Button> buttons = prompt(activity);
         assertEquals("Rate PTT", buttons.get(0).getText().toString());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains("not found"));
         buttons.get(0).performClick();
         assertEquals(Uri.parse("market://details?id=com.melribex.ptt"), shadowOf(activity).getNextStartedActivity().getData());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

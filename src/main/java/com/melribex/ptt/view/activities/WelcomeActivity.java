@@ -836,10 +836,10 @@ public class WelcomeActivity extends BaseGameActivity {
 		if (soundManager != null) {
 			soundManager.pauseAll();
 		}
-		// Pausing mid-round runs the default Back handling through the superclass, bypassing the
-		// game-over path in onBackPressed.
+		// Pausing mid-round ends the round through the game-over path in onBackPressed, so the
+		// best score is saved.
 		if (gameOverReady && menuReady) {
-			super.onBackPressed();
+			onBackPressed();
 		}
 	}
 

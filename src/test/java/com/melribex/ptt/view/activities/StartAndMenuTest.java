@@ -80,10 +80,15 @@ public class StartAndMenuTest extends GameTestBase {
     }
 
     @Test
-    public void pauseDuringARoundBacksOut() {
+    public void pauseDuringARoundEndsItWithTheScoreboard() {
         startRound();
+        press(plainTile());
         controller.pause();
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing());
+        controller.resume();
+        frames(1000);
+        assertTrue(activity.scoreboardSprite.isVisible());
+        assertEquals(1L, activity.getSharedPreferences("com.melribex.ptt.main", 0).getLong("highest_Score", 0));
     }
 
     @Test
