@@ -15,7 +15,11 @@ public final class AppProperties {
     public AppProperties(Context context) throws IOException {
         InputStream prop = context.getAssets().open("properties.properties");
         properties = new Properties();
-        properties.load(prop);
+        try {
+            properties.load(prop);
+        } finally {
+            prop.close();
+        }
     }
 
     /**

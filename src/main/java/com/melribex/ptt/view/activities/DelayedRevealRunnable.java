@@ -11,6 +11,7 @@ final class DelayedRevealRunnable implements Runnable
 {
 	final TileButtonSprite sprite;
 	final WelcomeActivity activity;
+	Timer timer;
 	
 	DelayedRevealRunnable(WelcomeActivity activity, TileButtonSprite sprite)
 	{
@@ -24,7 +25,7 @@ final class DelayedRevealRunnable implements Runnable
 		// Created on this thread, so the callback later comes back to it.
 		Handler handler = new Handler();
 		// handle the tile after a short delay
-		Timer timer = new Timer();
+		timer = new Timer();
 		DelayedRevealTask Task = new DelayedRevealTask(this, handler);
 		timer.schedule(Task, 200L);
 	}

@@ -21,5 +21,7 @@ final class DelayedRevealTask extends TimerTask
 	public final void run() 
 	{
 		this.handler.post(new DelayedRevealPostRunnable(this));
+		// The single task has run, so the timer's thread is let go.
+		this.parent.timer.cancel();
 	}
  }

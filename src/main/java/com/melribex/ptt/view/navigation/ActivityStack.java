@@ -63,9 +63,9 @@ public final class ActivityStack {
 			intent.putExtras(params);
 		}
 		// A context that is not an activity needs the new-task flag (268435456) to start an
-		// activity. setFlags replaces the reorder flag instead of adding to it.
+		// activity. It is added to the reorder flag.
 		if (!(context instanceof Activity)) {
-			intent.setFlags(268435456);
+			intent.addFlags(268435456);
 			context.startActivity(intent);
 		} else {
 			((Activity) context).startActivityForResult(intent, 0);

@@ -34,7 +34,7 @@ public class ActivityStackTest {
         stack.startActivity(from, ErrorReportingActivity.class, null);
         assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, shadowOf(from).getNextStartedActivity().getFlags());
         stack.startActivity(RuntimeEnvironment.getApplication(), ErrorReportingActivity.class, null);
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK,
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getFlags());
     }
 
