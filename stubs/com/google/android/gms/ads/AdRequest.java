@@ -3,8 +3,13 @@ package com.google.android.gms.ads;
 
 /** A request for an ad. */
 public final class AdRequest {
-    /** The test device id of the emulator. */
-    public static final String a = "B3EEABB8EE11C2BE770B684D95219ECB";
+    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
 
     AdRequest() { }
+
+    public static final class Builder {
+        public Builder addTestDevice(final String deviceId) { return this; }
+
+        public AdRequest build() { return new AdRequest(); }
+    }
 }

@@ -10,23 +10,18 @@ public final class AdView extends View {
 
     public AdView(final Context context) { super(context); }
 
-    /** Sets the ad size. */
-    public void a(final d size) { }
+    public void setAdSize(final AdSize size) { }
 
-    /** Sets the ad unit id. */
-    public void a(final String adUnitId) { }
+    public void setAdUnitId(final String adUnitId) { }
 
     /** Loads an ad: there is none to load. */
-    public void a(final AdRequest request) { }
+    public void loadAd(final AdRequest request) { }
 
-    /** Destroys the banner. */
-    public void a() { }
+    public void destroy() { }
 
-    /** Pauses the banner. */
-    public void b() { paused = true; }
+    public void pause() { paused = true; }
 
-    /** Resumes the banner. */
-    public void c() { paused = false; }
+    public void resume() { paused = false; }
 
     public boolean isPaused() { return paused; }
 }

@@ -5,7 +5,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import com.google.android.gms.common.g;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.melribex.ptt.Application;
 
 public final class ErrorDialogFragment extends DialogFragment {
@@ -15,7 +15,7 @@ public final class ErrorDialogFragment extends DialogFragment {
         // get the error dialog from Google Play services
         int errorCode = getArguments().getInt("dialog_error");
 
-        return g.a(errorCode,
+        return GooglePlayServicesUtil.getErrorDialog(errorCode,
                 this.getActivity());
     }
 

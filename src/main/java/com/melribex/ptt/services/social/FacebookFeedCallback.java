@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.facebook.a.d;
+import com.facebook.android.Facebook;
 
-final class FacebookFeedCallback implements d {
+final class FacebookFeedCallback implements Facebook.DialogListener {
 
     final FacebookHelper owner;
 
@@ -22,12 +22,12 @@ final class FacebookFeedCallback implements d {
     }
 
     @Override
-    public final void a(Bundle bundle) {
+    public final void onComplete(Bundle bundle) {
         // The token and expiry are saved first, so a later share can reuse the session without
         // logging in again.
         SharedPreferences.Editor editor = owner.preferences.edit();
-        editor.putString("access_token", owner.session.b());
-        editor.putLong("access_expires", owner.session.c());
+        editor.putString("access_token", owner.session.getAccessToken());
+        editor.putLong("access_expires", owner.session.getAccessExpires());
         editor.commit();
 
         Bundle params = new Bundle();
@@ -38,6 +38,6 @@ final class FacebookFeedCallback implements d {
         params.putString("picture", picture);
         params.putString("description", description);
         params.putString("app_id", FacebookHelper.appId);
-        owner.session.a(activity, "feed", params, new FacebookPostCallback(this));
+        owner.session.dialog(activity, "feed", params, new FacebookPostCallback(this));
     }
 }

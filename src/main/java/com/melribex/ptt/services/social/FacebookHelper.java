@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.doomsoft.bombermonsters.R;
-import com.facebook.a.b;
-import com.facebook.a.d;
+import com.facebook.android.Facebook;
 import com.melribex.ptt.Application;
 
 public final class FacebookHelper {
@@ -15,16 +14,16 @@ public final class FacebookHelper {
      * Read when the class loads, so Application.getContext() must already be set by then.
      */
     final static String appId = Application.getContext().getResources().getString(R.string.facebook_app_id);
-    b session;
+    Facebook session;
     SharedPreferences preferences;
 
     public FacebookHelper() {
-        session = new b(appId);
+        session = new Facebook(appId);
     }
 
 
     public final void share(Activity activity, String name, String link, String picture, String description) {
-        d callback = new FacebookFeedCallback(this, name, link, picture, description, activity);
+        Facebook.DialogListener callback = new FacebookFeedCallback(this, name, link, picture, description, activity);
 
         // The preferences are keyed by the calling activity's class name, so each activity keeps
         // its own saved token.
@@ -33,22 +32,22 @@ public final class FacebookHelper {
         long expires = preferences.getLong("access_expires", 0);
 
         if(access_token != null) {
-            session.a(access_token);
+            session.setAccessToken(access_token);
         }
 
         // Zero is the default for a missing value and means no expiry is restored.
         if(expires != 0) {
-            session.a(expires);
+            session.setAccessExpires(expires);
         }
 
         // When the session is not valid, a login is started with this callback; the check below
         // posts at once only if the session is already valid.
-        if(!session.a()) {
-            session.a(activity, new String[] {"publish_stream"}, callback);
+        if(!session.isSessionValid()) {
+            session.authorize(activity, new String[] {"publish_stream"}, callback);
         }
 
-        if (session.a()) {
-            callback.a(null);
+        if (session.isSessionValid()) {
+            callback.onComplete(null);
         }
 
     }

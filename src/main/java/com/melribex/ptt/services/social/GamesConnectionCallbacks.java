@@ -2,13 +2,13 @@ package com.melribex.ptt.services.social;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.k;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Connection listener for connect(); each successful connection submits the score and opens the
  * leaderboard.
  */
-final class GamesConnectionCallbacks implements k {
+final class GamesConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
 
     final GooglePlusHelper owner;
 
@@ -17,10 +17,10 @@ final class GamesConnectionCallbacks implements k {
     }
 
     @Override
-    public final void a(int i) { }
+    public final void onConnectionSuspended(int i) { }
 
     @Override
-    public final void a(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         owner.showLeaderboard();
     }
 }

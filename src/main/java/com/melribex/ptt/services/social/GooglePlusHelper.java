@@ -12,15 +12,15 @@ import android.widget.Toast;
 
 import com.doomsoft.bombermonsters.R;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.j;
-import com.google.android.gms.common.api.k;
-import com.google.android.gms.common.api.l;
-import com.google.android.gms.plus.g;
-import com.google.android.gms.plus.p;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.plus.Plus;
+import com.google.android.gms.plus.PlusClient;
+import com.google.android.gms.plus.PlusShare;
 import com.melribex.ptt.rating.ResourceLookup;
 import com.melribex.ptt.view.activities.BaseGameActivity;
 
-public final class GooglePlusHelper implements k, l {
+public final class GooglePlusHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     // Shared Variables
     private Activity activity;
@@ -31,10 +31,10 @@ public final class GooglePlusHelper implements k, l {
     private boolean resolvingError=false;
 
     // Google Play
-    private com.google.android.gms.common.api.d googleApiClient;
+    private GoogleApiClient googleApiClient;
 
     // Google+
-    private g plusClient;
+    private PlusClient plusClient;
     private ProgressDialog progressDialog;
 
     public final void connect(BaseGameActivity activity, long score) {
@@ -43,15 +43,15 @@ public final class GooglePlusHelper implements k, l {
 
         try {
             // Once connected, GamesConnectionCallbacks submits the score and opens the
-            // leaderboard; failures come back to a(ConnectionResult).
-            googleApiClient = new j(activity)
-                    .a(com.google.android.gms.plus.d.b)
-                    .a(com.google.android.gms.games.c.c)
-                    .a(com.google.android.gms.plus.d.c)
-                    .a(com.google.android.gms.games.c.b)
-                    .a(new GamesConnectionCallbacks(this))
-                    .a((l) this).a();
-            googleApiClient.a();
+            // leaderboard; failures come back to onConnectionFailed.
+            googleApiClient = new GoogleApiClient.Builder(activity)
+                    .addApi(Plus.API)
+                    .addApi(Games.API)
+                    .addScope(Plus.SCOPE_PLUS_LOGIN)
+                    .addScope(Games.SCOPE_GAMES)
+                    .addConnectionCallbacks(new GamesConnectionCallbacks(this))
+                    .addOnConnectionFailedListener(this).build();
+            googleApiClient.connect();
         } catch (ActivityNotFoundException exception) {
             Toast.makeText(this.activity, R.string.google_apps_not_installed, Toast.LENGTH_LONG).show();
         }
@@ -60,11 +60,11 @@ public final class GooglePlusHelper implements k, l {
     public final void share(Activity activity, String message, String link) {
         this.activity = activity;
         try {
-            Intent shareIntent = new p(this.activity)
-                    .a("text/plain")
-                    .a((CharSequence) message)
-                    .a(Uri.parse(link))
-                    .a();
+            Intent shareIntent = new PlusShare.Builder(this.activity)
+                    .setType("text/plain")
+                    .setText(message)
+                    .setContentUrl(Uri.parse(link))
+                    .getIntent();
             this.activity.startActivityForResult(shareIntent, 0);
         } catch (ActivityNotFoundException exception) {
             Toast.makeText(this.activity, R.string.google_apps_not_installed, Toast.LENGTH_LONG).show();
@@ -72,10 +72,10 @@ public final class GooglePlusHelper implements k, l {
     }
 
     @Override
-    public final void a(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         // progressDialog and plusClient are never set in this class.
         progressDialog.dismiss();
-        String accountName = plusClient.a();
+        String accountName = plusClient.getAccountName();
 
         Toast.makeText(activity, accountName + " is connected.", Toast.LENGTH_LONG).show();
     }
@@ -89,10 +89,10 @@ public final class GooglePlusHelper implements k, l {
             resolvingError = false;
             if (responseCode == Activity.RESULT_OK) {
                 // resolution for error
-                if(!googleApiClient.d() && !googleApiClient.c()) {
-                    googleApiClient.a();
+                if(!googleApiClient.isConnecting() && !googleApiClient.isConnected()) {
+                    googleApiClient.connect();
                 }
-            } else if(googleApiClient.c()) {
+            } else if(googleApiClient.isConnected()) {
                 showLeaderboard();
             } else {
                 Toast.makeText(activity, R.string.gamehelper_sign_in_failed, Toast.LENGTH_LONG).show();
@@ -101,7 +101,7 @@ public final class GooglePlusHelper implements k, l {
     }
 
     @Override
-    public final void a(ConnectionResult connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         if(!resolvingError) {
 
             if (connectionResult.hasResolution()) {
@@ -113,7 +113,7 @@ public final class GooglePlusHelper implements k, l {
                 } catch (IntentSender.SendIntentException e) {
                     // When the resolution intent cannot be sent, this simply tries to connect
                     // again.
-                    googleApiClient.a();
+                    googleApiClient.connect();
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // bring up an error dialog here
@@ -138,10 +138,10 @@ public final class GooglePlusHelper implements k, l {
      * Submits the score and shows the leaderboard
      */
     final void showLeaderboard() {
-        com.google.android.gms.games.c.h.a(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id"), score);
+        Games.Leaderboards.submitScore(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id"), score);
         // The request code is a random number from 0 to 10, so it never equals 1001.
-        activity.startActivityForResult(com.google.android.gms.games.c.h.a(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id")),
-                new Long(Math.round(10 * Math.random())).intValue());
+        activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id")),
+                (int) Math.round(10 * Math.random()));
     }
 
     public final void clearResolvingError() {
@@ -149,7 +149,7 @@ public final class GooglePlusHelper implements k, l {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onConnectionSuspended(int i) {
         // The message has no account name before it.
         Toast.makeText(activity, " is connected.", Toast.LENGTH_LONG).show();
     }

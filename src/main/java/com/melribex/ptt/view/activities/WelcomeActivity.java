@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.justop.game.GameExitUtil;
 import com.justop.game.GameUtils;
@@ -501,11 +502,11 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// Create banner
 		adView = new AdView(this);
-		adView.a(com.google.android.gms.ads.d.f);
-		adView.a(ResourceLookup.getString2(this, "admob_add_unit_id"));
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.setAdUnitId(ResourceLookup.getString2(this, "admob_add_unit_id"));
 
-		AdRequest req = new com.google.android.gms.ads.c().a(AdRequest.a).a();
-		adView.a(req);
+		AdRequest req = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		adView.loadAd(req);
 		layout.addView(mRenderSurfaceView, llp);
 		FrameLayout.LayoutParams alp = new FrameLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -822,7 +823,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	@Override
 	public void onDestroy() {
 		if (adView != null)
-			adView.a();
+			adView.destroy();
 		// Dismissed unconditionally, so loadingDialog must still be set here.
 		this.loadingDialog.dismiss();
 		this.loadingDialog = null;
@@ -831,7 +832,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	@Override
 	public void onPause() {
-		adView.b();
+		adView.pause();
 		super.onPause();
 		if (soundManager != null) {
 			soundManager.pauseAll();
@@ -847,7 +848,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	protected void onResume() {
 		super.onResume();
 		exiting = false;
-		adView.c();
+		adView.resume();
 		// The firstrun flag is written false on the first resume, so firstRun is true only in the
 		// process where the app first ran.
 		if (this.prefs.getBoolean("firstrun", true)) {

@@ -55,11 +55,11 @@ public class ServicesTest extends GameTestBase {
         frames(50);
         shadowOf(activity).getNextStartedActivity();
         Intent fix = new Intent("fix.sign.in");
-        Application.googlePlusService.a(new ConnectionResult(4,
+        Application.googlePlusService.onConnectionFailed(new ConnectionResult(4,
                 PendingIntent.getActivity(activity, 0, fix, PendingIntent.FLAG_IMMUTABLE)));
         assertEquals("fix.sign.in", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         Application.googlePlusService.onActivityResult(1001, Activity.RESULT_CANCELED);
-        Application.googlePlusService.a(new ConnectionResult(9, null));
+        Application.googlePlusService.onConnectionFailed(new ConnectionResult(9, null));
         activity.getFragmentManager().executePendingTransactions();
         DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag("errordialog");
         assertTrue(dialog.getDialog().isShowing());

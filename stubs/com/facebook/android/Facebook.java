@@ -1,5 +1,5 @@
-// Stand-in for the Facebook Android SDK session and dialogs (sign-in service, not rebuilt), which no registry serves as used here.
-package com.facebook.a;
+// Stand-in for the Facebook Android SDK session and dialogs (sign-in service, not rebuilt): the served SDK logs in and posts through Facebook's servers.
+package com.facebook.android;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,30 +15,29 @@ import java.util.UUID;
  * A session for one app id. Logging in grants a token for an hour; a dialog opens its page
  * in the browser with its parameters and completes with a new post id.
  */
-public final class b {
+public final class Facebook {
     private final String appId;
     private String accessToken;
     private long accessExpires;
 
-    public b(final String appId) { this.appId = appId; }
+    public Facebook(final String appId) { this.appId = appId; }
 
-    /** Sets the access token. */
-    public void a(final String token) { accessToken = token; }
+    public void setAccessToken(final String token) { accessToken = token; }
 
     /** Sets when the token expires, in milliseconds. */
-    public void a(final long expires) { accessExpires = expires; }
+    public void setAccessExpires(final long expires) { accessExpires = expires; }
 
     /** Whether a token is held and not expired. */
-    public boolean a() {
+    public boolean isSessionValid() {
         return accessToken != null && (accessExpires == 0 || System.currentTimeMillis() < accessExpires);
     }
 
-    public String b() { return accessToken; }
+    public String getAccessToken() { return accessToken; }
 
-    public long c() { return accessExpires; }
+    public long getAccessExpires() { return accessExpires; }
 
     /** Logs in with the given permissions; as with a login screen, the listener hears of it later. */
-    public void a(final Activity activity, final String[] permissions, final d listener) {
+    public void authorize(final Activity activity, final String[] permissions, final DialogListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -46,19 +45,24 @@ public final class b {
                 accessExpires = System.currentTimeMillis() + 3600 * 1000L;
                 final Bundle values = new Bundle();
                 values.putString("access_token", accessToken);
-                listener.a(values);
+                listener.onComplete(values);
             }
         });
     }
 
     /** Opens a dialog, such as "feed", with its parameters. */
-    public void a(final Context context, final String action, final Bundle params, final d listener) {
+    public void dialog(final Context context, final String action, final Bundle params, final DialogListener listener) {
         final Uri.Builder page = Uri.parse("https://m.facebook.com/dialog/" + action).buildUpon();
         for (String key : params.keySet()) page.appendQueryParameter(key, params.getString(key));
         page.appendQueryParameter("access_token", accessToken);
         context.startActivity(new Intent(Intent.ACTION_VIEW, page.build()));
         final Bundle values = new Bundle();
         values.putString("post_id", appId + "_" + UUID.randomUUID());
-        listener.a(values);
+        listener.onComplete(values);
+    }
+
+    /** Hears that a login or a dialog completed, with its values. */
+    public interface DialogListener {
+        void onComplete(Bundle values);
     }
 }

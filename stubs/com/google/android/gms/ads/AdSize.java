@@ -2,6 +2,6 @@
 package com.google.android.gms.ads;
 
 /** Ad sizes. */
-public final class d {
-    public static final d f = new d();
+public final class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize();
 }
