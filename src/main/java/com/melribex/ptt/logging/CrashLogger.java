@@ -54,7 +54,7 @@ public final class CrashLogger {
         // The exception is sent as non-fatal, with the current thread's name in the description.
         GoogleAnalyticsInstance.send(MapBuilder.createException(
                 errorReporter.getDescription(Thread.currentThread().getName(), throwable),
-                Boolean.valueOf(false)).build());
+                false).build());
         // Opens ErrorReportingActivity with the message and the trace in the bundle.
         Application.activityManager.startActivity(appContext, ErrorReportingActivity.class, bundle);
     }

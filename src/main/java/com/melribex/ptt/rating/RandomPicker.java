@@ -9,10 +9,10 @@ import java.util.Random;
  */
 public final class RandomPicker {
 
-	private static Map lastValues;
+	private static Map<String, Integer> lastValues;
 
 	static {
-		lastValues = new HashMap();
+		lastValues = new HashMap<String, Integer>();
 	}
 
 	/**
@@ -21,7 +21,7 @@ public final class RandomPicker {
 	 */
 	public static int nextDifferentIndex(int max, String poolId) {
 		Random random = new Random();
-		Integer lastValue = (Integer) lastValues.get(poolId);
+		Integer lastValue = lastValues.get(poolId);
 		int nextValue;
 		while (true) {
 			nextValue = random.nextInt(max);

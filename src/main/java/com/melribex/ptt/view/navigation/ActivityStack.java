@@ -24,16 +24,16 @@ public final class ActivityStack {
 
 	private final PackageManager packageManager;
 
-	private final Map createdActivities;
-	private final Map resumedActivities;
+	private final Map<String, Activity> createdActivities;
+	private final Map<String, Activity> resumedActivities;
 
 	public ActivityStack(Context context) {
 		this.context = context;
 		this.activityManager = ((ActivityManager) context
-				.getSystemService("activity"));
+				.getSystemService(Context.ACTIVITY_SERVICE));
 		this.packageManager = context.getPackageManager();
-		this.createdActivities = new HashMap();
-		this.resumedActivities = new HashMap();
+		this.createdActivities = new HashMap<String, Activity>();
+		this.resumedActivities = new HashMap<String, Activity>();
 	}
 
 	/**
@@ -41,8 +41,8 @@ public final class ActivityStack {
 	 * unregisters it.
 	 */
 	public final void finishAll() {
-		for (Iterator i = createdActivities.values().iterator(); i.hasNext();) {
-			Activity a = (Activity) i.next();
+		for (Iterator<Activity> i = createdActivities.values().iterator(); i.hasNext();) {
+			Activity a = i.next();
 			a.finish();
 		}
 	}
@@ -56,16 +56,15 @@ public final class ActivityStack {
 		Intent intent = new Intent(context, targetActivityClass);
 		// reuse an already created instance instead of stacking a new one
 		if (this.createdActivities.get(targetActivityClass.getName()) != null) {
-			// 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT.
-			intent.setFlags(131072);
+			intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 		}
 		if (params != null) {
 			intent.putExtras(params);
 		}
-		// A context that is not an activity needs the new-task flag (268435456) to start an
-		// activity. It is added to the reorder flag.
+		// A context that is not an activity needs the new-task flag to start an activity. It is
+		// added to the reorder flag.
 		if (!(context instanceof Activity)) {
-			intent.addFlags(268435456);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(intent);
 		} else {
 			((Activity) context).startActivityForResult(intent, 0);
