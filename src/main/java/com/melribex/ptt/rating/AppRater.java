@@ -33,7 +33,7 @@ public final class AppRater {
 		// The flag, launch count and first-launch time are kept in the "com.melribex.fp.apprater"
 		// preferences file.
 		SharedPreferences prefs = context.getSharedPreferences(
-				"com.melribex.fp.apprater", 0);
+				"com.melribex.fp.apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}
@@ -47,7 +47,7 @@ public final class AppRater {
 		editor.putLong("launch_count", launch_count);
 
 		// Get date of first launch
-		Long date_firstLaunch = prefs.getLong("date_firstlaunch", 0);
+		long date_firstLaunch = prefs.getLong("date_firstlaunch", 0);
 		// Zero means no first launch has been recorded, so the current time becomes the start of
 		// the waiting period.
 		if (date_firstLaunch == 0) {
@@ -67,7 +67,7 @@ public final class AppRater {
 				// From API 11 the dialog uses the Holo light dialog theme and shows "rate_x" as
 				// its title, with the enjoy text in the body. Older versions show the enjoy text
 				// only as the title.
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					dialog = new AlertDialog.Builder(context,
 							android.R.style.Theme_Holo_Light_Dialog).create();
 				} else {
@@ -80,7 +80,7 @@ public final class AppRater {
 				String enjoyingStr = FormatUtils.formatString(context,
 						"if_you_enjoy_rate", "app_name");
 
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					dialog.setTitle(rateStr);
 				} else {
 					dialog.setTitle(enjoyingStr);
@@ -91,7 +91,7 @@ public final class AppRater {
 
 				TextView tv = new TextView(context);
 				tv.setText(enjoyingStr);
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					tv.setTextColor(Color.BLACK);
 					tv.setPadding(30, 20, 30, 20);
 					// The text view is added to the layout only from API 11, since older versions
@@ -104,7 +104,7 @@ public final class AppRater {
 
 				Button b1 = new Button(context);
 				b1.setText(rateStr);
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					b1.setTextColor(Color.WHITE);
 					GradientDrawable gdf = new GradientDrawable(
 							Orientation.TOP_BOTTOM, new int[] { 0xFF00FF00,
@@ -116,14 +116,14 @@ public final class AppRater {
 				// and "no thanks" only sets the flag.
 				b1.setOnClickListener(new RateNowClickListener(editor, context,
 						dialog));
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					ll.addView(b1, 500, 100);
 				} else {
 					ll.addView(b1);
 				}
 
 				Button b2 = new Button(context);
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					b2.setTextColor(Color.WHITE);
 					GradientDrawable gdf = new GradientDrawable(
 							Orientation.TOP_BOTTOM, new int[] { 0xFF616261,
@@ -133,14 +133,14 @@ public final class AppRater {
 				}
 				b2.setText(FormatUtils.formatString(context, "remind_me_next_time"));
 				b2.setOnClickListener(new DismissClickListener(dialog));
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					ll.addView(b2, 500, 100);
 				} else {
 					ll.addView(b2);
 				}
 
 				Button b3 = new Button(context);
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					b3.setTextColor(Color.WHITE);
 					GradientDrawable gdf = new GradientDrawable(
 							Orientation.TOP_BOTTOM, new int[] { 0xFF616261,
@@ -150,7 +150,7 @@ public final class AppRater {
 				}
 				b3.setText(FormatUtils.formatString(context, "no_thanks"));
 				b3.setOnClickListener(new NeverShowClickListener(editor, dialog));
-				if (android.os.Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					ll.addView(b3, 500, 100);
 				} else {
 					ll.addView(b3);
@@ -175,7 +175,7 @@ public final class AppRater {
 		// Any failure while starting the store activity, including a missing store app, is caught
 		// here and shows a toast.
 		try {
-			String googlePlayAppUrl = ResourceLookup.getString2(context,
+			String googlePlayAppUrl = ResourceLookup.getString(context,
 					"play_store_id");
 			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 					.parse(String.format("market://details?id=%s",

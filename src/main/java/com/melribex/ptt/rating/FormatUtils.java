@@ -25,7 +25,7 @@ public final class FormatUtils {
 	 */
 	public static String formatString(Context context, String baseKey,
 			String... args) {
-		String baseStr = ResourceLookup.getString2(context, baseKey);
+		String baseStr = ResourceLookup.getString(context, baseKey);
 		// A null or empty argument list returns the looked-up string as is, so a format string
 		// holding stray percent signs is never passed to String.format.
 		if (args == null || args.length == 0) {
@@ -33,7 +33,7 @@ public final class FormatUtils {
 		}
 		String[] valuesSubtituentes = new String[args.length];
 		for (int i = 0; i < args.length; ++i) {
-			valuesSubtituentes[i] = ResourceLookup.getString2(context, args[i]);
+			valuesSubtituentes[i] = ResourceLookup.getString(context, args[i]);
 		}
 		return String.format(baseStr, (Object[]) valuesSubtituentes);
 	}

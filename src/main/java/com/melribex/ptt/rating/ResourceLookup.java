@@ -30,7 +30,7 @@ public final class ResourceLookup {
 	 * @return the current locale's string resource or, when no such resource
 	 *         exists or the lookup fails, the name passed in.
 	 */
-	public static String getString2(Context context, String name) {
+	public static String getString(Context context, String name) {
 		final int resourceId = getResourceId(context, "string", name);
 		try {
 			// An id of 0 makes getString throw NotFoundException, which is handled below.
@@ -60,7 +60,7 @@ public final class ResourceLookup {
 	 * @return the drawable with the specified name, or null if it cannot be
 	 *         loaded; the failure is reported.
 	 */
-	public static Drawable getDrawable2(Context context, String name) {
+	public static Drawable getDrawable(Context context, String name) {
 		// Any failure, including a missing drawable, is reported with the name attached, and null
 		// is returned.
 		Drawable d = null;

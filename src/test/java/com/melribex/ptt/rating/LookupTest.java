@@ -18,11 +18,11 @@ public class LookupTest {
 
     @Test
     public void stringsAndDrawablesByNameFallBackToTheKey() {
-        assertEquals("com.melribex.ptt", ResourceLookup.getString2(app, "play_store_id"));
-        assertEquals("no_such_string", ResourceLookup.getString2(app, "no_such_string"));
-        assertNotNull(ResourceLookup.getDrawable2(app, "ic_launcher"));
+        assertEquals("com.melribex.ptt", ResourceLookup.getString(app, "play_store_id"));
+        assertEquals("no_such_string", ResourceLookup.getString(app, "no_such_string"));
+        assertNotNull(ResourceLookup.getDrawable(app, "ic_launcher"));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertNull(ResourceLookup.getDrawable2(app, "no_such_drawable"));
+        assertNull(ResourceLookup.getDrawable(app, "no_such_drawable"));
         assertEquals(ErrorReportingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 

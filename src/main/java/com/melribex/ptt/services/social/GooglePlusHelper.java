@@ -138,9 +138,9 @@ public final class GooglePlusHelper implements GoogleApiClient.ConnectionCallbac
      * Submits the score and shows the leaderboard
      */
     final void showLeaderboard() {
-        Games.Leaderboards.submitScore(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id"), score);
+        Games.Leaderboards.submitScore(googleApiClient, ResourceLookup.getString(activity, "gp_leaderboard_id"), score);
         // The request code is a random number from 0 to 10, so it never equals 1001.
-        activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(googleApiClient, ResourceLookup.getString2(activity, "gp_leaderboard_id")),
+        activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(googleApiClient, ResourceLookup.getString(activity, "gp_leaderboard_id")),
                 (int) Math.round(10 * Math.random()));
     }
 

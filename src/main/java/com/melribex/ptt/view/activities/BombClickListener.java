@@ -3,11 +3,11 @@ package com.melribex.ptt.view.activities;
 /**
  * Uses a bomb when selected.
  */
-final class PauseClickListener implements SelectionListener 
+final class BombClickListener implements SelectionListener 
 {
 	final WelcomeActivity activity;
 	
-	PauseClickListener(WelcomeActivity activity)
+	BombClickListener(WelcomeActivity activity)
 	{
 		this.activity = activity;
 	}

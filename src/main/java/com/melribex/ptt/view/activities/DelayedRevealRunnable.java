@@ -26,7 +26,7 @@ final class DelayedRevealRunnable implements Runnable
 		Handler handler = new Handler();
 		// handle the tile after a short delay
 		timer = new Timer();
-		DelayedRevealTask Task = new DelayedRevealTask(this, handler);
-		timer.schedule(Task, 200L);
+		DelayedRevealTask task = new DelayedRevealTask(this, handler);
+		timer.schedule(task, 200L);
 	}
  }

@@ -11,10 +11,10 @@ final class DelayedRevealTask extends TimerTask
 {
 	final DelayedRevealRunnable parent;
 	final Handler handler;
-	DelayedRevealTask(DelayedRevealRunnable delayedRevealRunnable, Handler handler2) 
+	DelayedRevealTask(DelayedRevealRunnable delayedRevealRunnable, Handler handler) 
 	{
 		this.parent = delayedRevealRunnable;
-		this.handler = handler2;
+		this.handler = handler;
 	}
 
 	@Override

@@ -42,7 +42,7 @@ public final class FadeButton extends ButtonSprite implements Selectable {
 	/**
 	 * The sound to play upon touch
 	 */
-	private SoundBank menu;
+	private SoundBank soundBank;
 
 	/**
 	 * Fade durations are in seconds. No sound is played on touch.
@@ -56,41 +56,41 @@ public final class FadeButton extends ButtonSprite implements Selectable {
 	}
 
 	public FadeButton ( final float pX, final float pY, final BaseTextureRegion pTextureRegion,
-			final VertexBufferObjectManager pVertexBufferObjectManager, final SoundBank menu,
-			final float fadeofDuration, final SelectionListener showFinishedListener ) {
+			final VertexBufferObjectManager pVertexBufferObjectManager, final SoundBank soundBank,
+			final float fadeOutDuration, final SelectionListener clickedListener ) {
 		super( pX, pY, pTextureRegion, pVertexBufferObjectManager );
 
 		// The fade in always lasts 0.5 seconds. The bank's button sound plays on touch down.
-		this.init( menu, 0.5f, fadeofDuration, showFinishedListener, null );
+		this.init( soundBank, 0.5f, fadeOutDuration, clickedListener, null );
 	}
 
 	public FadeButton ( final BaseTextureRegion pTextureRegion,
 			final VertexBufferObjectManager pVertexBufferObjectManager,
-			final SelectionListener hideFinishedListener, final SelectionListener showFinishedListener ) {
+			final SelectionListener clickedListener, final SelectionListener hideFinishedListener ) {
 		// Placed at (108, 360) with a 0.5 second fade in and a 0.2 second fade out.
 		super( 108, 360, pTextureRegion, pVertexBufferObjectManager );
 
-		this.init( null, 0.5f, 0.2f, hideFinishedListener, showFinishedListener );
+		this.init( null, 0.5f, 0.2f, clickedListener, hideFinishedListener );
 	}
 
 	/**
 	 * @return void - Perform object initialization
 	 */
-	private void init ( final SoundBank menu, final float fadeInDuration,
-			final float fadeOutDuration, final SelectionListener hideFinishedListener,
-			final SelectionListener showFinishedListener ) {
+	private void init ( final SoundBank soundBank, final float fadeInDuration,
+			final float fadeOutDuration, final SelectionListener clickedListener,
+			final SelectionListener hideFinishedListener ) {
 		this.self = this;
 		this.showListener = null;
-		this.hideListener = showFinishedListener;
+		this.hideListener = hideFinishedListener;
 
 		this.fadeInDuration = fadeInDuration;
 		this.fadeOutDuration = fadeOutDuration;
-		this.menu = menu;
+		this.soundBank = soundBank;
 
 		// Stays hidden until a fade in starts, which makes it visible.
 		this.setVisible( false );
 
-		this.clickListener = new ButtonClickListener( this, hideFinishedListener );
+		this.clickListener = new ButtonClickListener( this, clickedListener );
 		this.setOnClickListener( this.clickListener );
 
 		this.setZIndex( 4 );
@@ -153,7 +153,7 @@ public final class FadeButton extends ButtonSprite implements Selectable {
 			final float pTouchAreaLocalX, final float pTouchAreaLocalY ) {
 		// The sound plays only on touch down. The event is still passed on so the button can
 		// handle the click.
-		if ( this.menu != null && pSceneTouchEvent.isActionDown( ) ) this.menu.buttonSound.play( );
+		if ( this.soundBank != null && pSceneTouchEvent.isActionDown( ) ) this.soundBank.buttonSound.play( );
 		return super.onAreaTouched( pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY );
 	}
 

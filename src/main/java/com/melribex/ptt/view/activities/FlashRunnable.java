@@ -3,11 +3,11 @@ package com.melribex.ptt.view.activities;
  /**
   * Flashes the screen once on whichever thread executes this runnable.
   */
- final class ActivityPollRunnable implements Runnable 
+ final class FlashRunnable implements Runnable 
  {
 	 final WelcomeActivity activity;
 	 
-	ActivityPollRunnable(WelcomeActivity activity) 
+	FlashRunnable(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}

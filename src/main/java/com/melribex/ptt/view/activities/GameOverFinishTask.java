@@ -3,14 +3,14 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.logging.CrashLogger;
 
 /**
- * Finishing step after the fail effects: starts the menu music, dismisses the loading screen and
+ * Finishing step after the fail effects: starts the menu music, hides the ad and
  * shows the game-over screen.
  */
-final class StartupFinishTask implements Runnable {
+final class GameOverFinishTask implements Runnable {
 
-	final StartupTask parent;
+	final GameOverTask parent;
 
-	StartupFinishTask(StartupTask parent) {
+	GameOverFinishTask(GameOverTask parent) {
 		this.parent = parent;
 	}
 
@@ -20,7 +20,7 @@ final class StartupFinishTask implements Runnable {
 			// Sleeps 10 ms on the update thread before starting the music.
 			Thread.sleep(10L);
 			parent.activity.soundManager.menuMusic3.play();
-			parent.activity.dismissLoading();
+			parent.activity.hideAd();
 			WelcomeActivity.showGameOverScreen(parent.activity);
 		} catch (InterruptedException i) {
 			CrashLogger.reportError(this, i);

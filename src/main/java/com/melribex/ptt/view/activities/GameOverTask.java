@@ -5,13 +5,13 @@ import com.melribex.ptt.logging.CrashLogger;
 /**
  * Shows the fail effects, waits, then hands the finish step to the engine's update thread.
  */
-final class StartupTask implements Runnable {
+final class GameOverTask implements Runnable {
 
 	final WelcomeActivity activity;
 	final boolean fast;
 	final TileButtonSprite sprite;
 
-	StartupTask(WelcomeActivity welcomeActivity, boolean fast,
+	GameOverTask(WelcomeActivity welcomeActivity, boolean fast,
 			TileButtonSprite sprite) {
 		this.activity = welcomeActivity;
 		this.fast = fast;
@@ -30,10 +30,10 @@ final class StartupTask implements Runnable {
 				} else {
 					Thread.sleep(800L);
 				}
-				activity.runOnUpdateThread(new StartupFinishTask(this));
+				activity.runOnUpdateThread(new GameOverFinishTask(this));
 			} catch (InterruptedException i) {
-				// An interrupted wait skips the finish step, so the loading screen is never
-				// dismissed.
+				// An interrupted wait skips the finish step, so the game-over screen
+				// never appears.
 				i.printStackTrace();
 			}
 		} catch (Exception e) {

@@ -57,15 +57,15 @@ final class GameTickRunnable implements Runnable
 		    			if (!m.selected) continue; // only the selected tile ages
 		    			
 		    			// Ticks pass once per frame, so the age counts frames, not time.
-		    			m.tileIndex++;
+		    			m.ageTicks++;
 		    			// after 150 ticks, hide the tile at random
-		    			if (m.tileIndex > 150)
+		    			if (m.ageTicks > 150)
 		    			{
 		    				Random rand = new Random();
 		    				// Past 150 ticks there is about a 1 in 30 chance per tick to hide.
 		    				if (rand.nextInt(30) == 1)
 		    				{
-		    					m.tileIndex = 0;
+		    					m.ageTicks = 0;
 		    					m.beginHide();
 		    				}
 		    			}
@@ -79,7 +79,7 @@ final class GameTickRunnable implements Runnable
 	        {
 	        	updater.lastTickTime = thisTickTime;
 	        }
-	        else if (thisTickTime - updater.lastTickTime > updater.activity.resetDelay)
+	        else if (thisTickTime - updater.lastTickTime > updater.activity.spawnDelay)
 	        {
 	        	updater.lastTickTime = thisTickTime;
 	        	
@@ -92,24 +92,24 @@ final class GameTickRunnable implements Runnable
 		        if (updater.activity.score > 400L) minMillis -= 20f;
 		        if (updater.activity.score > 500L) minMillis -= 10f;
 		        if (updater.activity.score > 600L) minMillis -= 10f;
-	        	if (updater.activity.resetDelay > minMillis)
+	        	if (updater.activity.spawnDelay > minMillis)
 	        	{
 	        		// Example: delay 1000 with floor 110 gives 9.09; 1000/1.5 exceeds 110, so it
 	        		// shrinks by 54.5.
-	        		float roughReduction = updater.activity.resetDelay / minMillis;
+	        		float roughReduction = updater.activity.spawnDelay / minMillis;
 	        		// Near the floor the step shrinks heavily, so the delay approaches it
 	        		// smoothly.
-	        		if (updater.activity.resetDelay / 3f < minMillis)
+	        		if (updater.activity.spawnDelay / 3f < minMillis)
 		        		roughReduction /= 5.0f;
-		        	else if (updater.activity.resetDelay / 2.5f < minMillis)
+		        	else if (updater.activity.spawnDelay / 2.5f < minMillis)
 		        		roughReduction /= 10.0f;
-		        	else if (updater.activity.resetDelay / 2f < minMillis)
+		        	else if (updater.activity.spawnDelay / 2f < minMillis)
 		        		roughReduction /= 20.0f;
-		        	else if (updater.activity.resetDelay / 1.7 < minMillis)
+		        	else if (updater.activity.spawnDelay / 1.7 < minMillis)
 		        		roughReduction /= 30.0f;
-		        	else if (updater.activity.resetDelay / 1.5 < minMillis)
+		        	else if (updater.activity.spawnDelay / 1.5 < minMillis)
 		        		roughReduction /= 50.0f;
-	        		updater.activity.resetDelay -= roughReduction * 6.0f;
+	        		updater.activity.spawnDelay -= roughReduction * 6.0f;
 	        	}
 	        }
 		}

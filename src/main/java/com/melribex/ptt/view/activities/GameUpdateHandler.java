@@ -23,7 +23,7 @@ final class GameUpdateHandler implements IUpdateHandler
 	public final void onUpdate(float pSecondsElapsed)
 	{
     	// The dialog belongs to the UI thread; the tick runs on the update thread.
-    	activity.runOnUiThread(new HideTipRunnable(this)); // hide the loading dialog if shown
+    	activity.runOnUiThread(new HideLoadingRunnable(this)); // hide the loading dialog if shown
     	activity.runOnUpdateThread(new GameTickRunnable(this));
 	}
 	

@@ -3,11 +3,11 @@ package com.melribex.ptt.view.activities;
 /**
  * Posts the Google+ share on the UI thread.
  */
-final class LeaderboardPostListener implements SelectionListener 
+final class GooglePlusShareListener implements SelectionListener 
 {
 	final WelcomeActivity activity;
 
-	LeaderboardPostListener(WelcomeActivity activity) 
+	GooglePlusShareListener(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ final class LeaderboardPostListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		activity.runOnUiThread(new LeaderboardPostRunnable(this));
+		activity.runOnUiThread(new GooglePlusShareRunnable(this));
 	}
 	
 }

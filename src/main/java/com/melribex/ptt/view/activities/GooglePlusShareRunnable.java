@@ -6,11 +6,11 @@ import com.melribex.ptt.rating.FormatUtils;
 /**
  * Shares finalScore and the store link through the Google+ service.
  */
-final class LeaderboardPostRunnable implements Runnable 
+final class GooglePlusShareRunnable implements Runnable 
 {
-	final LeaderboardPostListener listener;
+	final GooglePlusShareListener listener;
 
-	LeaderboardPostRunnable(LeaderboardPostListener listener) 
+	GooglePlusShareRunnable(GooglePlusShareListener listener) 
 	{
 		this.listener = listener;
 	}

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Hides the ad view; must run on the UI thread.
  */
-final class HideViewRunnable implements Runnable 
+final class HideAdRunnable implements Runnable 
 {
 	final WelcomeActivity activity;
 	
-	HideViewRunnable(WelcomeActivity activity)
+	HideAdRunnable(WelcomeActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -3,10 +3,10 @@ package com.melribex.ptt.view.activities;
 /**
  * Hides the loading dialog if it is showing; safe to repeat every frame.
  */
-final class HideTipRunnable implements Runnable 
+final class HideLoadingRunnable implements Runnable 
 {
 	final GameUpdateHandler updater;
-    HideTipRunnable(GameUpdateHandler gameUpdateHandler) 
+    HideLoadingRunnable(GameUpdateHandler gameUpdateHandler) 
     {
         this.updater = gameUpdateHandler;
     }

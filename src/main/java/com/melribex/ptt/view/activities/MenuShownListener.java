@@ -3,11 +3,11 @@ package com.melribex.ptt.view.activities;
 /**
  * Shows the highest-score menu, but only when level is 0.
  */
-final class GameOverListener implements SelectionListener 
+final class MenuShownListener implements SelectionListener 
 {
 	final WelcomeActivity activity;
 
-	GameOverListener(WelcomeActivity activity) 
+	MenuShownListener(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}

@@ -6,13 +6,10 @@ package com.melribex.ptt.view.activities;
  */
 public final class OneShotSound extends AudioClip {
 
-	final SoundBank owner2;
-
 	OneShotSound(SoundBank bank,
 			org.andengine.audio.BaseAudioManager manager, String relativePath)
 			throws java.io.IOException {
 		super(bank, manager, relativePath);
-		owner2 = bank;
 	}
 
 	@Override

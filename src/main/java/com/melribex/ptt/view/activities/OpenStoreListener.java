@@ -1,13 +1,13 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Opens the store page on the UI thread, but not while an ad is pending.
+ * Opens the store page on the UI thread, but not while an activity result is pending.
  */
-final class SyncUiListener implements SelectionListener 
+final class OpenStoreListener implements SelectionListener 
 {
 	final WelcomeActivity activity;
 
-	SyncUiListener(WelcomeActivity activity) 
+	OpenStoreListener(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ final class SyncUiListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		if (!activity.adPending) activity.runOnUiThread(new SyncUiRunnable(this));
+		if (!activity.resultPending) activity.runOnUiThread(new OpenStoreRunnable(this));
 	}
 	
 }

@@ -5,11 +5,11 @@ import com.melribex.ptt.rating.AppRater;
 /**
  * Opens the app's store page through AppRater.
  */
-final class SyncUiRunnable implements Runnable 
+final class OpenStoreRunnable implements Runnable 
 {
-	final SyncUiListener listener;
+	final OpenStoreListener listener;
 
-	SyncUiRunnable(SyncUiListener listener) 
+	OpenStoreRunnable(OpenStoreListener listener) 
 	{
 		this.listener = listener;
 	}

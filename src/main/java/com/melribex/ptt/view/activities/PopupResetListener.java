@@ -7,12 +7,12 @@ import org.andengine.util.modifier.IModifier;
  * Resets the given popup's modifiers each time a modifier it listens to finishes. Nothing happens
  * when the modifier starts.
  */
-final class ScreenFinishListener implements IEntityModifierListener {
+final class PopupResetListener implements IEntityModifierListener {
 	
-	final PopupSprite scene;
+	final PopupSprite popup;
 	
-	ScreenFinishListener ( final PopupSprite scene ) {
-		this.scene = scene;
+	PopupResetListener ( final PopupSprite popup ) {
+		this.popup = popup;
 	}
 
 	/**
@@ -20,7 +20,7 @@ final class ScreenFinishListener implements IEntityModifierListener {
 	 */
 	@Override
 	public final void onModifierFinished ( final IModifier pModifier, final Object pItem ) {
-		scene.resetModifiers( );
+		popup.resetModifiers( );
 	}
 
 	/**

@@ -8,15 +8,15 @@ import org.andengine.opengl.texture.region.TextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Popup button that fades in while shrinking to nothing, then grows from 1.4 to 1 on its own.
+ * Popup button that fades in while growing from 0 to 1.4, then settles from 1.4 to 1 on its own.
  * Touches are accepted only between show and hide.
  */
 public final class PopupSprite extends Sprite implements Selectable
 {
     private SelectionListener listener;
-    ScaleModifier growModifier;
+    ScaleModifier settleModifier;
     private FadeInModifier fadeInModifier;
-    private ScaleModifier shrinkModifier;
+    private ScaleModifier popModifier;
     public boolean touchEnabled = false;
 
     public PopupSprite(TextureRegion textureRegion, VertexBufferObjectManager vbo, SelectionListener listener) 
@@ -29,9 +29,9 @@ public final class PopupSprite extends Sprite implements Selectable
         setVisible(false);
         this.listener = listener;
         fadeInModifier = new FadeInModifier(0.08f, new SpriteShowListener(this));
-        // Scales 0 to 1.4 over 0.05s; growModifier then eases 1.4 back to 1 over 0.1s.
-        shrinkModifier = new ScaleModifier(0.05f, 0f, 1.4f, 0f, 1.4f);
-        growModifier = new ScaleModifier(0.1f, 1.4f, 1f, 1.4f, 1f, new ScreenFinishListener(this));
+        // Scales 0 to 1.4 over 0.05s; settleModifier then eases 1.4 back to 1 over 0.1s.
+        popModifier = new ScaleModifier(0.05f, 0f, 1.4f, 0f, 1.4f);
+        settleModifier = new ScaleModifier(0.1f, 1.4f, 1f, 1.4f, 1f, new PopupResetListener(this));
     }
 
     /**
@@ -39,21 +39,21 @@ public final class PopupSprite extends Sprite implements Selectable
      */
     final void resetModifiers() 
     {
-        unregisterEntityModifier(growModifier);
-        unregisterEntityModifier(shrinkModifier);
+        unregisterEntityModifier(settleModifier);
+        unregisterEntityModifier(popModifier);
         unregisterEntityModifier(fadeInModifier);
-        growModifier.reset();
-        shrinkModifier.reset();
+        settleModifier.reset();
+        popModifier.reset();
         fadeInModifier.reset();
     }
 
     /**
-     * Growing is not started here; SpriteShowListener registers it when the fade finishes.
+     * Settling is not started here; SpriteShowListener registers it when the fade finishes.
      */
     public final void show()
     {
         registerEntityModifier(fadeInModifier);
-        registerEntityModifier(shrinkModifier);
+        registerEntityModifier(popModifier);
     }
     
     /**

@@ -3,11 +3,11 @@ package com.melribex.ptt.view.activities;
 /**
  * Removes the play button from the scene and then clears the reference to it.
  */
-final class ResetClickListener implements SelectionListener 
+final class RemovePlayButtonListener implements SelectionListener 
 {
 	final WelcomeActivity activity;
 
-	ResetClickListener(WelcomeActivity activity) 
+	RemovePlayButtonListener(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}

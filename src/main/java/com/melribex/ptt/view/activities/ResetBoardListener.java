@@ -3,11 +3,11 @@ package com.melribex.ptt.view.activities;
 /**
  * Starts the game when selected.
  */
-final class SimpleClickListener implements SelectionListener
+final class ResetBoardListener implements SelectionListener
 {
 	final WelcomeActivity activity;
 
-	SimpleClickListener(WelcomeActivity activity) 
+	ResetBoardListener(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}

@@ -18,7 +18,7 @@ final class SceneTouchStartListener implements IOnSceneTouchListener
 	@Override
     public final boolean onSceneTouchEvent(Scene scene, TouchEvent touchEvent)
 	{
-		WelcomeActivity.markGameOverShown(activity);
+		WelcomeActivity.markIntroSkipped(activity);
 		activity.splashSprite.registerEntityModifier(activity.splashMoveModifier);
         // Returns true to consume the touch.
         return true;

@@ -1,7 +1,7 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Submits the score on the UI thread, but does nothing while an ad is pending.
+ * Submits the score on the UI thread, but does nothing while an activity result is pending.
  */
 final class ScoreSubmitListener implements SelectionListener
 {
@@ -15,7 +15,7 @@ final class ScoreSubmitListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		if (!activity.adPending) activity.runOnUiThread(new ScoreSubmitRunnable(this));
+		if (!activity.resultPending) activity.runOnUiThread(new ScoreSubmitRunnable(this));
 	}
 	
 }

@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.Application;
 
 /**
- * Marks an ad as pending before sending highestScore to the Google+ service.
+ * Marks an activity result as pending before sending highestScore to the Google+ service.
  */
 final class ScoreSubmitRunnable implements Runnable 
 {
@@ -17,7 +17,7 @@ final class ScoreSubmitRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		WelcomeActivity.markAdPending(listener.activity);
+		WelcomeActivity.markResultPending(listener.activity);
 		Application.googlePlusService.connect(listener.activity.selfRef, listener.activity.highestScore);
 	}
 	

@@ -22,7 +22,7 @@ final class ShareAppRunnable implements Runnable
 		Application.facebookHelper.share(listener.activity.selfRef, 
 				FormatUtils.formatString(listener.activity.selfRef, "try_and_beat_me", String.valueOf(listener.activity.finalScore)),
 				"http://play.google.com/store/apps/details?id=com.melribex.ptt", 
-				ResourceLookup.getString2(listener.activity.selfRef, "app_image"), 
+				ResourceLookup.getString(listener.activity.selfRef, "app_image"), 
 				FormatUtils.formatString(listener.activity.selfRef, "description"));
 	}
 	

@@ -22,7 +22,7 @@ import com.melribex.ptt.rating.ResourceLookup;
 	{
 		Context context = listener.activity.selfRef;
         // The text and URL are joined by a space, a newline and a carriage return.
-        String shareText = String.format("%s \n\r %s", ResourceLookup.getString2(listener.activity.selfRef, "generic_share_text"), ResourceLookup.getString2(listener.activity.selfRef, "gp_app_url"));
+        String shareText = String.format("%s \n\r %s", ResourceLookup.getString(listener.activity.selfRef, "generic_share_text"), ResourceLookup.getString(listener.activity.selfRef, "gp_app_url"));
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Shows the ad view again, but only if it was GONE.
  */
-final class ShowViewRunnable implements Runnable 
+final class ShowAdRunnable implements Runnable 
 {
 	final WelcomeActivity activity;
 	
-	ShowViewRunnable(WelcomeActivity activity)
+	ShowAdRunnable(WelcomeActivity activity)
 	{
 		this.activity = activity;
 	}

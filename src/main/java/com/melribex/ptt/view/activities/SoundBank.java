@@ -38,16 +38,16 @@ public final class SoundBank {
 
 	public AudioClip pointSound, buttonSound, blowSound, levelUpSound;
 
-	private List sounds;
-	private List effectSounds;
-	private List gameOverSounds;
+	private List<AudioClip> sounds;
+	private List<AudioClip> enemySounds;
+	private List<AudioClip> gameOverSounds;
 
 	public SoundBank(SoundManager effectsManager, MusicManager musicManager,
 			Context context) {
 		this.context = context;
-		sounds = new ArrayList();
-		effectSounds = new ArrayList();
-		gameOverSounds = new ArrayList();
+		sounds = new ArrayList<AudioClip>();
+		enemySounds = new ArrayList<AudioClip>();
+		gameOverSounds = new ArrayList<AudioClip>();
 		// A failed load is reported, and every clip after the failing one stays null, while the
 		// lists keep only the clips loaded before it.
 		try {
@@ -64,59 +64,59 @@ public final class SoundBank {
 				// Enemy
 				sfxEnemy1 = new OneShotSound(this, effectsManager,
 						"snd/e1.mp3");
-				effectSounds.add(sfxEnemy1);
+				enemySounds.add(sfxEnemy1);
 
 				sfxEnemy2 = new OneShotSound(this, effectsManager,
 						"snd/e2.mp3");
-				effectSounds.add(sfxEnemy2);
+				enemySounds.add(sfxEnemy2);
 				sfxEnemy3 = new OneShotSound(this, effectsManager,
 						"snd/e3.mp3");
-				effectSounds.add(sfxEnemy3);
+				enemySounds.add(sfxEnemy3);
 				sfxEnemy4 = new OneShotSound(this, effectsManager,
 						"snd/e4.mp3");
-				effectSounds.add(sfxEnemy4);
+				enemySounds.add(sfxEnemy4);
 				sfxEnemy5 = new OneShotSound(this, effectsManager,
 						"snd/e5.mp3");
-				effectSounds.add(sfxEnemy5);
+				enemySounds.add(sfxEnemy5);
 				sfxEnemy6 = new OneShotSound(this, effectsManager,
 						"snd/e6.mp3");
-				effectSounds.add(sfxEnemy6);
+				enemySounds.add(sfxEnemy6);
 				sfxEnemy7 = new OneShotSound(this, effectsManager,
 						"snd/e7.mp3");
-				effectSounds.add(sfxEnemy7);
+				enemySounds.add(sfxEnemy7);
 				sfxEnemy8 = new OneShotSound(this, effectsManager,
 						"snd/e8.mp3");
-				effectSounds.add(sfxEnemy8);
+				enemySounds.add(sfxEnemy8);
 				sfxEnemy9 = new OneShotSound(this, effectsManager,
 						"snd/e9.mp3");
-				effectSounds.add(sfxEnemy9);
+				enemySounds.add(sfxEnemy9);
 				sfxEnemy10 = new OneShotSound(this, effectsManager,
 						"snd/e10.mp3");
-				effectSounds.add(sfxEnemy10);
+				enemySounds.add(sfxEnemy10);
 				sfxEnemy11 = new OneShotSound(this, effectsManager,
 						"snd/e11.mp3");
-				effectSounds.add(sfxEnemy11);
+				enemySounds.add(sfxEnemy11);
 				sfxEnemy12 = new OneShotSound(this, effectsManager,
 						"snd/e12.mp3");
-				effectSounds.add(sfxEnemy12);
+				enemySounds.add(sfxEnemy12);
 				sfxEnemy13 = new OneShotSound(this, effectsManager,
 						"snd/e13.mp3");
-				effectSounds.add(sfxEnemy13);
+				enemySounds.add(sfxEnemy13);
 				sfxEnemy14 = new OneShotSound(this, effectsManager,
 						"snd/e14.mp3");
-				effectSounds.add(sfxEnemy14);
+				enemySounds.add(sfxEnemy14);
 				sfxEnemy15 = new OneShotSound(this, effectsManager,
 						"snd/e15.mp3");
-				effectSounds.add(sfxEnemy15);
+				enemySounds.add(sfxEnemy15);
 				sfxEnemy16 = new OneShotSound(this, effectsManager,
 						"snd/e16.mp3");
-				effectSounds.add(sfxEnemy16);
+				enemySounds.add(sfxEnemy16);
 				sfxEnemy17 = new OneShotSound(this, effectsManager,
 						"snd/e17.mp3");
-				effectSounds.add(sfxEnemy17);
+				enemySounds.add(sfxEnemy17);
 				sfxEnemy18 = new OneShotSound(this, effectsManager,
 						"snd/e18.mp3");
-				effectSounds.add(sfxEnemy18);
+				enemySounds.add(sfxEnemy18);
 
 				// Game Over
 				gameOverLevel1 = new OneShotSound(this, effectsManager,
@@ -167,27 +167,27 @@ public final class SoundBank {
 	}
 
 	/**
-	 * Despite its name this picks from the enemy effects. The 15 limits picks to indices 0 to 14,
-	 * so the last three of the eighteen effects are never chosen.
+	 * Picks from the enemy effects. The 15 limits picks to indices 0 to 14, so the last three of
+	 * the eighteen effects are never chosen.
 	 */
-	public final AudioClip randomGameOverSound() {
+	public final AudioClip randomEnemySound() {
 		final int pick = RandomPicker.nextDifferentIndex(15, "sfx_enemies");
-		return (AudioClip) effectSounds.get(pick);
+		return enemySounds.get(pick);
 	}
 
 	/**
-	 * Despite its name this picks from the six game-over sounds. The 5 limits picks to indices 0
-	 * to 4, so the sixth is never chosen.
+	 * Picks from the six game-over sounds. The 5 limits picks to indices 0 to 4, so the sixth is
+	 * never chosen.
 	 */
-	public final AudioClip randomEffectSound() {
+	public final AudioClip randomGameOverSound() {
 		final int pick = RandomPicker.nextDifferentIndex(5, "game_over_l");
-		return (AudioClip) gameOverSounds.get(pick);
+		return gameOverSounds.get(pick);
 	}
 
 	public final void pauseAll() {
 		if (sounds != null && sounds.size() > 0) {
-			for (Iterator i = sounds.iterator(); i.hasNext();) {
-				AudioClip sfx = (AudioClip) i.next();
+			for (Iterator<AudioClip> i = sounds.iterator(); i.hasNext();) {
+				AudioClip sfx = i.next();
 				sfx.pause();
 			}
 		}
@@ -195,8 +195,8 @@ public final class SoundBank {
 
 	public final void resumeAll() {
 		if (sounds != null && sounds.size() > 0) {
-			for (Iterator i = sounds.iterator(); i.hasNext();) {
-				AudioClip sfx = (AudioClip) i.next();
+			for (Iterator<AudioClip> i = sounds.iterator(); i.hasNext();) {
+				AudioClip sfx = i.next();
 				// Only clips that have played before are restarted.
 				if (sfx.playing)
 					sfx.play();

@@ -4,7 +4,7 @@ import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.util.modifier.IModifier;
 
  /**
-  * Enables touch when the popup's fade starts and begins the grow when it ends.
+  * Enables touch when the popup's fade starts and begins the settle when it ends.
   */
  final class SpriteShowListener implements IEntityModifier.IEntityModifierListener 
  {
@@ -18,8 +18,8 @@ import org.andengine.util.modifier.IModifier;
 	@Override
 	public final void onModifierFinished(IModifier modifier, Object obj) 
 	{
-		// Growing follows the fade, so the popup pops after it appears.
-		sprite.registerEntityModifier(sprite.growModifier);
+		// Settling follows the fade, so the popup settles after it appears.
+		sprite.registerEntityModifier(sprite.settleModifier);
 	}
 
 	@Override

@@ -18,17 +18,17 @@ final class SpriteTouchListener implements SelectionListener
 		if (!activity.gameOverReady) return;
 		if (!activity.menuReady) return;
 		
-		TileButtonSprite sprite1 = (TileButtonSprite) selectable;
+		TileButtonSprite tile = (TileButtonSprite) selectable;
 		// Hidden tiles ignore touches.
-		if (!sprite1.isVisible()) return;
+		if (!tile.isVisible()) return;
 		
-		if (sprite1.selected) // it's the selected tile
+		if (tile.selected) // it's the selected tile
 		{
-			WelcomeActivity.endGame(activity, sprite1);
+			WelcomeActivity.endGame(activity, tile);
 		}
 		else // not the selected tile
 		{
-			WelcomeActivity.tapTile(activity, sprite1);
+			WelcomeActivity.tapTile(activity, tile);
 		}
 	}
 	

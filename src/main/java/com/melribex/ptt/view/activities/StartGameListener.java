@@ -3,11 +3,11 @@ package com.melribex.ptt.view.activities;
 /**
  * Starts the game and then hides the game-over screen, in that order.
  */
-final class ResumeClickListener implements SelectionListener 
+final class StartGameListener implements SelectionListener 
 {
 	final WelcomeActivity activity;
 
-	ResumeClickListener(WelcomeActivity activity) 
+	StartGameListener(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}

@@ -12,10 +12,10 @@ final class StartupDelayTask extends TimerTask
 	final StartupDelayRunnable starter;
 	final Handler handler;
 
-	StartupDelayTask(StartupDelayRunnable startupDelayRunnable, Handler handler2) 
+	StartupDelayTask(StartupDelayRunnable startupDelayRunnable, Handler handler) 
 	{
 		this.starter = startupDelayRunnable;
-		this.handler = handler2;
+		this.handler = handler;
 	}
 	
 	@Override

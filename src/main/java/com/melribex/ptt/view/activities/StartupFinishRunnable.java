@@ -3,7 +3,7 @@ package com.melribex.ptt.view.activities;
 import com.melribex.ptt.rating.AppRater;
 
 /**
- * Leaves the splash and may show the rating prompt, unless game over is already showing.
+ * Leaves the splash and may show the rating prompt, unless a tap has already skipped the intro.
  */
 final class StartupFinishRunnable implements Runnable 
 {
@@ -16,8 +16,8 @@ final class StartupFinishRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		// Skips everything if the game-over screen has appeared during the delay.
-		if (!startupDelayTask.starter.activity.gameOverShown)
+		// Skips everything if a tap has skipped the intro during the delay.
+		if (!startupDelayTask.starter.activity.introSkipped)
 		{
 			startupDelayTask.starter.activity.scene.setOnSceneTouchListener(null);
 			startupDelayTask.starter.activity.splashSprite.registerEntityModifier(startupDelayTask.starter.activity.splashMoveModifier);

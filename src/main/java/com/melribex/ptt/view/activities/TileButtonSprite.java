@@ -32,9 +32,9 @@ public final class TileButtonSprite extends AnimatedSprite implements Selectable
 	public boolean active = false, finished = false, selected;
 	
 	/**
-	 * The tile index
+	 * Game ticks a selected tile has been showing
 	 */
-	public int tileIndex = 0;
+	public int ageTicks = 0;
 	
 	/**
 	 * Scale

@@ -45,7 +45,7 @@ public final class TransitionSprite extends AnimatedSprite implements Selectable
 	/**
 	 * The sound played when this sprite is pressed
 	 */
-	private AudioClip pressHandler;
+	private AudioClip pressSound;
 
 	/**
 	 * Pressed?
@@ -58,43 +58,43 @@ public final class TransitionSprite extends AnimatedSprite implements Selectable
 	private float yPosition;
 
 	public TransitionSprite ( final float pX, final float pY, final TiledTextureRegion pTiledTextureRegion,
-			final AudioClip pressHandler, final VertexBufferObjectManager pVertexBufferObjectManager,
-			final float displayDuration, final float hideDuration, final SelectionListener hideFinishedListener ) {
+			final AudioClip pressSound, final VertexBufferObjectManager pVertexBufferObjectManager,
+			final float displayDuration, final float hideDuration, final SelectionListener enabledListener ) {
 		super( pX, pY, pTiledTextureRegion, pVertexBufferObjectManager );
 
-		this.init( displayDuration, hideDuration, pressHandler, hideFinishedListener, null, null, pY );
+		this.init( displayDuration, hideDuration, pressSound, enabledListener, null, null, pY );
 	}
 
 	public TransitionSprite ( final float pX, final float pY, final TiledTextureRegion pTiledTextureRegion,
-			final AudioClip pressHandler, final VertexBufferObjectManager pVertexBufferObjectManager,
+			final AudioClip pressSound, final VertexBufferObjectManager pVertexBufferObjectManager,
 			final float displayDuration, final SelectionListener enabledListener,
-			final SelectionListener hideFinishedListener, final SelectionListener showFinishedListener ) {
+			final SelectionListener showFinishedListener, final SelectionListener hideFinishedListener ) {
 		super( pX, pY, pTiledTextureRegion, pVertexBufferObjectManager );
 
-		this.init( displayDuration, 0.2f, pressHandler, enabledListener, showFinishedListener, hideFinishedListener, pY );
+		this.init( displayDuration, 0.2f, pressSound, enabledListener, hideFinishedListener, showFinishedListener, pY );
 	}
 
 	/**
 	 * @return void - Perform object initialization
 	 */
-	private void init ( final float showDuration, final float hideDuration, final AudioClip pressHandler,
-			final SelectionListener hideFinishedListener, final SelectionListener showFinishedListener,
-			final SelectionListener enabledListener, final float y ) {
+	private void init ( final float showDuration, final float hideDuration, final AudioClip pressSound,
+			final SelectionListener enabledListener, final SelectionListener hideFinishedListener,
+			final SelectionListener showFinishedListener, final float y ) {
 		this.self = this;
 
 		this.showDuration = showDuration;
 		this.hideDuration = hideDuration;
-		this.hideFinishedListener = showFinishedListener;
-		this.showFinishedListener = enabledListener;
+		this.hideFinishedListener = hideFinishedListener;
+		this.showFinishedListener = showFinishedListener;
 		// The resting y is kept apart from the animated position, because slides and getY use it.
 		this.yPosition = y;
-		this.pressHandler = pressHandler;
+		this.pressSound = pressSound;
 
 		// Hidden until a show transition starts.
 		this.setVisible( false );
 
 		this.activeListener = null;
-		this.enabledListener = hideFinishedListener;
+		this.enabledListener = enabledListener;
 
 		// Must follow the assignments above, since the modifiers capture the durations and resting
 		// y.
@@ -183,15 +183,13 @@ public final class TransitionSprite extends AnimatedSprite implements Selectable
 	@Override
 	public final boolean onAreaTouched ( final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX,
 			final float pTouchAreaLocalY ) {
-		boolean touchedInsideSprite = true;
-
 		// Touches are ignored while activeListener is null: before a show finishes and after a
 		// hide starts.
 		if ( this.activeListener != null && pSceneTouchEvent.isActionDown( ) ) {
 			this.pressed = true;
 			// Tile 1 is the pressed frame and tile 0 the normal one.
 			this.setCurrentTileIndex( 1 );
-			this.pressHandler.play( );
+			this.pressSound.play( );
 		} else if ( this.activeListener != null && pSceneTouchEvent.isActionMove( ) ) {
 			// Moving outside the bounds drops the pressed look. Moving back in restores it only if
 			// the press began on this sprite.
@@ -220,7 +218,7 @@ public final class TransitionSprite extends AnimatedSprite implements Selectable
 		}
 
 		// Always reports the touch as handled.
-		return touchedInsideSprite;
+		return true;
 	}
 	
 }

@@ -1,13 +1,13 @@
 package com.melribex.ptt.view.activities;
 
 /**
- * Posts a Twitter share on the UI thread, despite the class name.
+ * Posts the Twitter share on the UI thread.
  */
-final class FacebookShareListener implements SelectionListener 
+final class TwitterShareListener implements SelectionListener 
 {
 	final WelcomeActivity activity;
 
-	FacebookShareListener(WelcomeActivity activity) 
+	TwitterShareListener(WelcomeActivity activity) 
 	{
 		this.activity = activity;
 	}
@@ -15,7 +15,7 @@ final class FacebookShareListener implements SelectionListener
 	@Override
 	public final void onSelected(Selectable selectable)
 	{
-		activity.runOnUiThread(new FacebookShareRunnable(this));
+		activity.runOnUiThread(new TwitterShareRunnable(this));
 	}
 	
 }

@@ -4,13 +4,13 @@ import com.melribex.ptt.Application;
 import com.melribex.ptt.rating.FormatUtils;
 
 /**
- * Shares through twitterService, not Facebook, despite the class name.
+ * Shares finalScore and the store link through the Twitter service.
  */
-final class FacebookShareRunnable implements Runnable 
+final class TwitterShareRunnable implements Runnable 
 {
-	final FacebookShareListener listener;
+	final TwitterShareListener listener;
 
-	FacebookShareRunnable(FacebookShareListener listener) 
+	TwitterShareRunnable(TwitterShareListener listener) 
 	{
 		this.listener = listener;
 	}

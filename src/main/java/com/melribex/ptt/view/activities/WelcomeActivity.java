@@ -56,7 +56,7 @@ import org.andengine.util.color.Color;
 import org.andengine.util.modifier.ease.EaseQuadIn;
 
 public class WelcomeActivity extends BaseGameActivity {
-	int lives;
+	int bombs;
 	Long highestScore;
 
 	TransitionText yourHighestText;
@@ -69,7 +69,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	Font yourHighestFont;
 
 	FadeButton shareOnButton;
-	ShakeCamera engineSound;
+	ShakeCamera camera;
 	FadeButton npeLogoButton;
 
 	private TextureRegion bgBlueRegion;
@@ -82,7 +82,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	PopupSprite bombButton;
 
 	Font bombFont;
-	TransitionText livesText;
+	TransitionText bombsText;
 	MoveYModifier splashMoveModifier;
 	AlphaModifier fadeModifier;
 	ScaleModifier failScaleModifier;
@@ -109,7 +109,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	public SoundBank soundManager;
 
 	Font titleFont;
-	Font titleFont2;
+	Font finalScoreFont;
 	private TextureRegion shareOnRegion;
 	FadeButton playButton;
 	Font highestFont;
@@ -127,8 +127,8 @@ public class WelcomeActivity extends BaseGameActivity {
 	private TiledTextureRegion playRegion;
 	boolean gameOverReady;
 
-	boolean gameOverShown;
-	boolean adPending;
+	boolean introSkipped;
+	boolean resultPending;
 	boolean skipRestart;
 	boolean exiting;
 
@@ -149,7 +149,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	private TiledTextureRegion facebookRegion;
 
 	int level = 0;
-	long resetDelay = 800;
+	long spawnDelay = 800;
 
 	private boolean layoutDone = false;
 	ProgressDialog loadingDialog;
@@ -166,10 +166,10 @@ public class WelcomeActivity extends BaseGameActivity {
 					m.setAlpha(1.0F);
 				}
 			}
-			activity.dismissLoading();
+			activity.hideAd();
 			activity.score = 0;
 			activity.bombButton.setVisible(false);
-			activity.lives = 0;
+			activity.bombs = 0;
 			activity.updateScoreText();
 			activity.scoreText.show();
 			// skipRestart suppresses exactly one automatic restart: it is consumed (set back to
@@ -177,7 +177,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			if (!activity.skipRestart) {
 				activity.gameOverReady = true;
 				activity.menuReady = true;
-				// Spawning happens after score and lives are zeroed so the bomb-tile odds in
+				// Spawning happens after score and bombs are zeroed so the bomb-tile odds in
 				// spawnTile start from the lowest band.
 				activity.spawnTile();
 			} else {
@@ -188,8 +188,8 @@ public class WelcomeActivity extends BaseGameActivity {
 		}
 	}
 
-	static boolean markAdPending(WelcomeActivity activity) {
-		activity.adPending = true;
+	static boolean markResultPending(WelcomeActivity activity) {
+		activity.resultPending = true;
 		return true;
 	}
 
@@ -200,7 +200,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	static void showGameOverScreen(WelcomeActivity activity) {
 		// The round's score is copied first so saveHighestScore compares against it.
 		activity.finalScore = activity.score;
-		activity.resetDelay = 800;
+		activity.spawnDelay = 800;
 		activity.scene.clearChildScene();
 		activity.scoreText.hide();
 		activity.finalScoreText.setText(String.valueOf(activity.finalScore));
@@ -230,7 +230,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	static void showFailEffects(WelcomeActivity activity, boolean fail,
 			TileButtonSprite failedTile) throws InterruptedException {
 		activity.bombButton.hide();
-		activity.livesText.hide();
+		activity.bombsText.hide();
 		for (Iterator it = activity.tiles.values().iterator(); it.hasNext();) {
 			Map ob = (Map) it.next();
 			for (Iterator it2 = ob.values().iterator(); it2.hasNext();) {
@@ -264,7 +264,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			// Blocks the calling thread for 150 ms so the two failure sounds play one after the
 			// other instead of on top of each other.
 			Thread.sleep(150L);
-			activity.soundManager.randomEffectSound().play();
+			activity.soundManager.randomGameOverSound().play();
 		} else {
 			activity.soundManager.gameOver.play();
 		}
@@ -278,23 +278,23 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.attachShapeAsync(shape, true);
 	}
 
-	static boolean markGameOverShown(WelcomeActivity activity) {
-		activity.gameOverShown = true;
+	static boolean markIntroSkipped(WelcomeActivity activity) {
+		activity.introSkipped = true;
 		return true;
 	}
 
 	// Uses one bomb: shakes the camera and clears about two thirds of the visible tiles.
 	static void useBomb(WelcomeActivity activity) {
-		// Callers must only let this run with lives above 0; the bomb button and count are hidden
+		// Callers must only let this run with bombs above 0; the bomb button and count are hidden
 		// when the last one is used.
-		activity.lives--;
-		activity.livesText.setText(String.valueOf(activity.lives));
-		if (activity.lives == 0) {
+		activity.bombs--;
+		activity.bombsText.setText(String.valueOf(activity.bombs));
+		if (activity.bombs == 0) {
 			activity.bombButton.hide();
-			activity.livesText.hide();
+			activity.bombsText.hide();
 		}
 		activity.soundManager.blowSound.play();
-		activity.engineSound.startShake();
+		activity.camera.startShake();
 		Sprite blowSprite = new Sprite(0, 0, activity.blowRegion, activity.getVertexBufferObjectManager());
 		blowSprite.setScaleCenter(activity.blowRegion.getWidth() / 2.0F, activity.blowRegion.getHeight() / 2.0F);
 		// Centres the blast on the 1080x1920 scene, whose middle is (540, 960).
@@ -304,25 +304,25 @@ public class WelcomeActivity extends BaseGameActivity {
 		// The blast grows from 0 to 20 times its size over 0.4 s while its alpha fades from 1.1 to
 		// 0 over the same time, so it vanishes as it peaks.
 		ScaleModifier blowScale = new ScaleModifier(0.4f, 0f, 20f, EaseQuadIn.getInstance());
-		// Z-index 2999 puts the blast above the board but under the lives text (4001), flash
+		// Z-index 2999 puts the blast above the board but under the bombs text (4001), flash
 		// (5000) and fail sprite (6000).
 		blowSprite.setZIndex(2999);
 		activity.attachToScene(blowSprite);
 		blowSprite.registerEntityModifier(blowScale);
 		blowSprite.registerEntityModifier(blowFade);
-		activity.runOnUiThread(new ActivityPollRunnable(activity));
-		List pList = new ArrayList();
-		activity.forEachTile(new VisibleSpriteCollector(activity, pList));
+		activity.runOnUiThread(new FlashRunnable(activity));
+		List visibleTiles = new ArrayList();
+		activity.forEachTile(new VisibleSpriteCollector(activity, visibleTiles));
 		// Rounds the visible-tile count divided by 1.5, so roughly two thirds are cleared: 9
 		// visible tiles gives 6, 1 gives 1 (0.67 rounds up), 0 gives 0 and the loop never runs.
-		int remaining = Math.round(pList.size() / 1.5F);
+		int remaining = Math.round(visibleTiles.size() / 1.5F);
 		while (remaining > 0) {
 			remaining--;
 			// The list only shrinks by one per pass and remaining starts no larger than its size,
 			// so the list is non-empty whenever get is called; the size check guards nextInt,
 			// which throws on 0.
-			TileButtonSprite tile = (TileButtonSprite) pList.get(pList.size() > 0 ? new Random().nextInt(pList.size()) : 0);
-			pList.remove(tile);
+			TileButtonSprite tile = (TileButtonSprite) visibleTiles.get(visibleTiles.size() > 0 ? new Random().nextInt(visibleTiles.size()) : 0);
+			visibleTiles.remove(tile);
 			// Passes false so bomb-cleared tiles skip the per-tile point sound, but each still
 			// adds a point and can still earn another bomb at a multiple of 100.
 			activity.onTileTapped(tile, false);
@@ -335,11 +335,11 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	static void createTitleScreen(WelcomeActivity activity) {
 		activity.playButton = new FadeButton(activity.titleRegion, activity.getVertexBufferObjectManager(),
-				new PrimaryActionListener(activity), new ResetClickListener(activity));
+				new PrimaryActionListener(activity), new RemovePlayButtonListener(activity));
 		activity.attachToScene(activity.playButton);
 		activity.scene.registerTouchArea(activity.playButton);
 		activity.versionText = new Text(0, 0, activity.versionFont,
-				ResourceLookup.getString2(activity, "version_name"), 7,
+				ResourceLookup.getString(activity, "version_name"), 7,
 				new TextOptions(HorizontalAlign.LEFT), activity.getVertexBufferObjectManager());
 		activity.versionText.setX(1079.0F - activity.versionText.getWidth());
 		activity.versionText.setY(1920.0F - activity.versionText.getHeight());
@@ -356,7 +356,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		activity.scoreboardSprite = new FadeButton(188, 373, activity.scoreboardRegion,
 				activity.getVertexBufferObjectManager(), 0.5f, 0.5f);
 		activity.attachToScene(activity.scoreboardSprite);
-		activity.finalScoreText = new TransitionText(350, 445, activity.titleFont2, "0", 5,
+		activity.finalScoreText = new TransitionText(350, 445, activity.finalScoreFont, "0", 5,
 				new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager(), 0.5f, 0.5f,
 				TransitionType.FADE, false);
 		activity.attachToScene(activity.finalScoreText);
@@ -370,13 +370,12 @@ public class WelcomeActivity extends BaseGameActivity {
 				TransitionType.FADE, false);
 		activity.yourHighestText.setColor(1.0F, 0.28235295F, 0.0F);
 		activity.attachToScene(activity.yourHighestText);
-		activity.livesText = new TransitionText(915, 120, activity.bombFont, "0", 4,
+		activity.bombsText = new TransitionText(915, 120, activity.bombFont, "0", 4,
 				new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager(), 0.1f, 0.01f,
 				TransitionType.FADE, true);
-		activity.livesText.setColor(0.88235295F, 0.3137255F, 0.0627451F, 0.97F);
-		Shape livesShape = activity.livesText;
-		activity.scene.attachChild(livesShape);
-		livesShape.setZIndex(4001);
+		activity.bombsText.setColor(0.88235295F, 0.3137255F, 0.0627451F, 0.97F);
+		activity.scene.attachChild(activity.bombsText);
+		activity.bombsText.setZIndex(4001);
 		activity.scoreText = new TransitionText(30, 27, activity.titleFont, "0", 4,
 				new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager(), 0.5f, 0.5f,
 				TransitionType.FADE, false);
@@ -441,8 +440,8 @@ public class WelcomeActivity extends BaseGameActivity {
 			final int pResultCode, final Intent pData) {
 		Application.googlePlusService.onActivityResult(pRequestCode,
 				pResultCode);
-		// Any returned result clears adPending, whichever request it answers.
-		adPending = false;
+		// Any returned result clears resultPending, whichever request it answers.
+		resultPending = false;
 	}
 
 	/**
@@ -450,7 +449,7 @@ public class WelcomeActivity extends BaseGameActivity {
 	 */
 	final void updateScoreText() {
 		scoreText.setText(String.valueOf(score));
-		scoreText.setX(540.0F - scoreText.getWidth() / 2.0F - 0.0F);
+		scoreText.setX(540.0F - scoreText.getWidth() / 2.0F);
 	}
 
 	@Override
@@ -474,7 +473,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			loadingDialog = null;
 		}
 		// Holo dialog theme exists from API 11; older devices get the default style.
-		if (Build.VERSION.SDK_INT >= 11)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			this.loadingDialog = new ProgressDialog(new ContextThemeWrapper(
 					selfRef, android.R.style.Theme_Holo_Dialog));
 		else
@@ -482,7 +481,7 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		loadingDialog.setMessage("载入中...");
 		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		loadingDialog.setIndeterminateDrawable(ResourceLookup.getDrawable2(
+		loadingDialog.setIndeterminateDrawable(ResourceLookup.getDrawable(
 				selfRef, "ic_launcher"));
 		loadingDialog.show();
 
@@ -503,7 +502,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		// Create banner
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId(ResourceLookup.getString2(this, "admob_add_unit_id"));
+		adView.setAdUnitId(ResourceLookup.getString(this, "admob_add_unit_id"));
 
 		AdRequest req = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 		adView.loadAd(req);
@@ -519,10 +518,10 @@ public class WelcomeActivity extends BaseGameActivity {
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
-		engineSound = new ShakeCamera();
+		camera = new ShakeCamera();
 		final EngineOptions engineOptions = new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_SENSOR, new FillResolutionPolicy(),
-				engineSound);
+				camera);
 		engineOptions.getAudioOptions().setNeedsSound(true);
 		engineOptions.getAudioOptions().setNeedsMusic(true);
 		engineOptions.getRenderOptions().setDithering(true);
@@ -699,10 +698,10 @@ public class WelcomeActivity extends BaseGameActivity {
 					this.getAssets(), "Kremlin Minister Black.ttf", 180, true, Color.WHITE_ABGR_PACKED_INT);
 			this.titleFont.load();
 
-			this.titleFont2 = FontFactory.createFromAsset(
+			this.finalScoreFont = FontFactory.createFromAsset(
 					this.getFontManager(), this.getEngine().getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA,
 					this.getAssets(), "Kremlin Minister Black.ttf", 180, true, Color.WHITE_ABGR_PACKED_INT);
-			this.titleFont2.load();
+			this.finalScoreFont.load();
 
 			this.highestFont = FontFactory.createFromAsset(
 					this.getFontManager(), this.getEngine().getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA,
@@ -759,7 +758,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		bombButton = new PopupSprite(
 				bombRegion,
 				this.getVertexBufferObjectManager(),
-				new PauseClickListener(this));
+				new BombClickListener(this));
 		attachToScene(bombButton);
 		scene.registerTouchArea(bombButton);
 
@@ -815,7 +814,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		attachToScene(splashSprite);
 		setLoadProgress(100);
 		runOnUiThread(new StartupDelayRunnable(this));
-		dismissLoading();
+		hideAd();
 
 		return scene;
 	}
@@ -925,13 +924,13 @@ public class WelcomeActivity extends BaseGameActivity {
 
 		// every 100 points grants a bomb, up to 3
 		if (score % 100 == 0) {
-			if (lives < 3) {
-				lives++;
+			if (bombs < 3) {
+				bombs++;
 				soundManager.levelUpSound.play();
 				bombButton.show();
 
-				livesText.setText(lives + "");
-				livesText.show();
+				bombsText.setText(bombs + "");
+				bombsText.show();
 			}
 		}
 		updateScoreText();
@@ -958,52 +957,52 @@ public class WelcomeActivity extends BaseGameActivity {
 	 * Shows a random hidden tile; the higher the score, the rarer a bomb tile.
 	 */
 	final void spawnTile() {
-		List pList = new ArrayList();
+		List hiddenTiles = new ArrayList();
 		for (Iterator it = tiles.values().iterator(); it.hasNext();) {
 			Map ob = (Map) it.next();
 			for (Iterator it2 = ob.values().iterator(); it2.hasNext();) {
 				TileButtonSprite m = (TileButtonSprite) it2.next();
 				if (!m.isVisible()) {
-					pList.add(m);
+					hiddenTiles.add(m);
 				}
 			}
 		}
 
-		int phik = pList.size();
+		int hiddenCount = hiddenTiles.size();
 		// When every tile is already visible nothing is shown and the call does nothing.
-		if (phik > 0) {
-			int freeTile;
-			if (phik == 1)
-				freeTile = 0;
+		if (hiddenCount > 0) {
+			int pick;
+			if (hiddenCount == 1)
+				pick = 0;
 			else
-				freeTile = new Random().nextInt(phik);
+				pick = new Random().nextInt(hiddenCount);
 
-			TileButtonSprite myTile = (TileButtonSprite) pList.get(freeTile);
+			TileButtonSprite myTile = (TileButtonSprite) hiddenTiles.get(pick);
 
-			int left;
+			int bombRoll;
 			// The range widens as the score rises while only the value 1 makes a bomb tile, so the
 			// chance falls: 1 in 8 below 100, 1 in 10 from 100, down to 1 in 18 from 600 on.
 			if (score < 100)
-				left = new Random().nextInt(8);
+				bombRoll = new Random().nextInt(8);
 			else if (score >= 100 && score < 200)
-				left = new Random().nextInt(10);
+				bombRoll = new Random().nextInt(10);
 			else if (score >= 200 && score < 300)
-				left = new Random().nextInt(12);
+				bombRoll = new Random().nextInt(12);
 			else if (score >= 300 && score < 400)
-				left = new Random().nextInt(13);
+				bombRoll = new Random().nextInt(13);
 			else if (score >= 400 && score < 500)
-				left = new Random().nextInt(14);
+				bombRoll = new Random().nextInt(14);
 			else if (score >= 500 && score < 600)
-				left = new Random().nextInt(16);
+				bombRoll = new Random().nextInt(16);
 			else if (score >= 600)
-				left = new Random().nextInt(18);
+				bombRoll = new Random().nextInt(18);
 			else
-				left = 8;
+				bombRoll = 8;
 
 			// A bomb tile uses frame 8 of the 5x2 tile sheet and is marked selected; normal tiles
 			// draw one of frames 0 to 7.
-			if (left == 1) {
-				soundManager.randomGameOverSound().play();
+			if (bombRoll == 1) {
+				soundManager.randomEnemySound().play();
 				myTile.setSelected(true);
 				myTile.setTileIndex(8);
 			} else {
@@ -1024,7 +1023,7 @@ public class WelcomeActivity extends BaseGameActivity {
 			final TileButtonSprite myTile) {
 		gameOverReady = false;
 		menuReady = false;
-		runOnUiThread(new StartupTask(this, fail, myTile));
+		runOnUiThread(new GameOverTask(this, fail, myTile));
 
 	}
 
@@ -1057,8 +1056,8 @@ public class WelcomeActivity extends BaseGameActivity {
 		}
 	}
 
-	final void dismissLoading() {
-		runOnUiThread(new HideViewRunnable(this));
+	final void hideAd() {
+		runOnUiThread(new HideAdRunnable(this));
 
 	}
 
@@ -1101,8 +1100,8 @@ public class WelcomeActivity extends BaseGameActivity {
 		this.replayButton = new TransitionSprite(171, 813, tmpButtonRegion,
 				this.soundManager.buttonSound,
 				this.getVertexBufferObjectManager(), 0.5f,
-				new ResumeClickListener(this), null,
-				new SimpleClickListener(this));
+				new StartGameListener(this), null,
+				new ResetBoardListener(this));
 
 		attachToScene(replayButton);
 
@@ -1121,8 +1120,8 @@ public class WelcomeActivity extends BaseGameActivity {
 				this.soundManager.buttonSound,
 				this.getVertexBufferObjectManager(),
 				0.8f,
-				new SyncUiListener(this),
-				new GameOverListener(this), null);
+				new OpenStoreListener(this),
+				new MenuShownListener(this), null);
 		rateButton.applyTransition(TransitionType.SLIDE);
 		attachToScene(rateButton);
 
@@ -1153,7 +1152,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				this.getVertexBufferObjectManager(),
 				1.8f,
 				0.4f,
-				new LeaderboardPostListener(this));
+				new GooglePlusShareListener(this));
 		googlePlusButton.applyTransition(TransitionType.SLIDE);
 		attachToScene(googlePlusButton);
 
@@ -1161,7 +1160,7 @@ public class WelcomeActivity extends BaseGameActivity {
 				562, 1691, twitterRegion,
 				this.soundManager.buttonSound,
 				this.getVertexBufferObjectManager(), 2.5f, 0.4f,
-				new FacebookShareListener(this));
+				new TwitterShareListener(this));
 		twitterButton.applyTransition(TransitionType.SLIDE);
 		attachToScene(twitterButton);
 
@@ -1192,7 +1191,7 @@ public class WelcomeActivity extends BaseGameActivity {
 		if (level == 0) {
 			playButton.playFadeIn();
 		} else {
-			runOnUiThread(new ShowViewRunnable(this));
+			runOnUiThread(new ShowAdRunnable(this));
 			// Runs once: rebuilds the menu in the compact game-over layout with shorter
 			// transitions that fade instead of slide.
 			if (!layoutDone) {

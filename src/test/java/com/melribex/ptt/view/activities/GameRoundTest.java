@@ -27,14 +27,14 @@ public class GameRoundTest extends GameTestBase {
         startRound();
         activity.score = 99;
         press(plainTile());
-        assertEquals(1, activity.lives);
-        assertEquals("1", activity.livesText.getText().toString());
+        assertEquals(1, activity.bombs);
+        assertEquals("1", activity.bombsText.getText().toString());
         frames(300);
-        assertTrue(activity.bombButton.isVisible() && activity.livesText.isVisible());
-        activity.lives = 3;
+        assertTrue(activity.bombButton.isVisible() && activity.bombsText.isVisible());
+        activity.bombs = 3;
         activity.score = 199;
         press(plainTile());
-        assertEquals(3, activity.lives);
+        assertEquals(3, activity.bombs);
         press(plainTile());
         assertEquals(201, activity.score);
     }
@@ -49,9 +49,9 @@ public class GameRoundTest extends GameTestBase {
         int shown = 0;
         for (TileButtonSprite tile : tiles(true)) if (tile.active) shown++;
         press(activity.bombButton);
-        assertEquals(0, activity.lives);
+        assertEquals(0, activity.bombs);
         assertEquals(100 + Math.round(shown / 1.5f), activity.score);
-        assertTrue(activity.engineSound.shaking);
+        assertTrue(activity.camera.shaking);
         Sprite blast = null;
         for (Entity e : activity.scene.getChildren())
             if (e instanceof Sprite && "blow.png".equals(((Sprite) e).getTextureRegion().getName())) blast = (Sprite) e;
@@ -123,11 +123,11 @@ public class GameRoundTest extends GameTestBase {
         long[][] cases = { { 0, 800, 756 }, { 0, 120, 118 }, { 0, 110, 110 }, { 700, 50, 48 }, { 700, 45, 45 } };
         for (long[] c : cases) {
             activity.score = c[0];
-            activity.resetDelay = c[1];
+            activity.spawnDelay = c[1];
             int shown = tiles(true).size();
             updater.lastTickTime = System.currentTimeMillis() - 2000;
             tick.run();
-            assertEquals(c[2], activity.resetDelay);
+            assertEquals(c[2], activity.spawnDelay);
             frames(20);
             assertEquals(shown + 1, tiles(true).size());
         }

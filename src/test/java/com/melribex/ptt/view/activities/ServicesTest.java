@@ -39,13 +39,13 @@ public class ServicesTest extends GameTestBase {
     public void scoresSignInSubmitTheBestAndOpenTheLeaderboard() {
         toTitle();
         press(activity.scoresButton);
-        assertTrue(activity.adPending);
+        assertTrue(activity.resultPending);
         frames(50);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", intent.getAction());
         assertEquals("ptt_best_score", intent.getStringExtra("leaderboard_id"));
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
-        assertFalse(activity.adPending);
+        assertFalse(activity.resultPending);
     }
 
     @Test
