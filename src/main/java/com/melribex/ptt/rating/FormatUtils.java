@@ -31,10 +31,10 @@ public final class FormatUtils {
 		if (args == null || args.length == 0) {
 			return baseStr;
 		}
-		String[] valuesSubtituentes = new String[args.length];
+		String[] values = new String[args.length];
 		for (int i = 0; i < args.length; ++i) {
-			valuesSubtituentes[i] = ResourceLookup.getString(context, args[i]);
+			values[i] = ResourceLookup.getString(context, args[i]);
 		}
-		return String.format(baseStr, (Object[]) valuesSubtituentes);
+		return String.format(baseStr, (Object[]) values);
 	}
 }

@@ -24,7 +24,7 @@ final class GameTickRunnable implements Runnable
 		// time.
 		if (updater.activity.gameOverReady && updater.activity.menuReady)
 		{
-			boolean matchZero = true;
+			boolean allVisible = true;
 	        Iterator<? extends Map<?, TileButtonSprite>> keysIterator = updater.activity.tiles.values().iterator();
 		    while(keysIterator.hasNext())
 		    {
@@ -33,11 +33,11 @@ final class GameTickRunnable implements Runnable
 		    	for (TileButtonSprite m : values)
 		    	{
 		    		// The break leaves only this map; the other maps are still scanned.
-		    		if (!m.isVisible()) { matchZero = false; break; }
+		    		if (!m.isVisible()) { allVisible = false; break; }
 		    	}
 		    }
 	        
-	        if (matchZero)
+	        if (allVisible)
 	        {
 	        	// All tiles are visible: clear the clock and handle the selection as null.
 	        	updater.lastTickTime = 0L;

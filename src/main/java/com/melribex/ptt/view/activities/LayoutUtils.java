@@ -16,18 +16,18 @@ public final class LayoutUtils {
 	/**
 	 * @return float - x position for the given index and spacing
 	 */
-	public static float xPosition( final float code, final float spread ) {
+	public static float xPosition( final float index, final float spread ) {
 		// Each index step adds spread plus a 2 unit gap, starting from 50. For example, index 3
 		// with spread 100 gives 356.
-		return ( spread * code ) + 50 + ( 2 * code );
+		return ( spread * index ) + 50 + ( 2 * index );
 	}
 
 	/**
 	 * @return float - y position for the given index and spacing
 	 */
-	public static float yPosition( final float code, final float spread ) {
+	public static float yPosition( final float index, final float spread ) {
 		// Same steps from a base of 395. For example, index 3 with spread 100 gives 701.
-		return ( spread * code ) + 395 + ( 2 * code );
+		return ( spread * index ) + 395 + ( 2 * index );
 	}
 
 }

@@ -8,7 +8,7 @@ import org.andengine.engine.camera.Camera;
 public final class ShakeCamera extends Camera {
 
 	boolean shaking;
-	float shakeStrength;
+	float shakeDuration;
 	float shakeRange;
 	float shakeElapsed;
 
@@ -28,7 +28,7 @@ public final class ShakeCamera extends Camera {
 	public final void startShake() {
 		this.shaking = true;
 		// The shake lasts 0.4 seconds, with random offsets of up to 15 units on each axis.
-		this.shakeStrength = 0.4F;
+		this.shakeDuration = 0.4F;
 		this.shakeRange = 15.0F;
 		this.shakeElapsed = 0.0F;
 	}
@@ -42,7 +42,7 @@ public final class ShakeCamera extends Camera {
 
 			// When the time runs out, the camera returns to its home center and that frame shows
 			// no offset.
-			if (this.shakeElapsed > this.shakeStrength) {
+			if (this.shakeElapsed > this.shakeDuration) {
 				this.shaking = false;
 				this.shakeElapsed = 0.0F;
 
