@@ -10,21 +10,21 @@ public final class p {
     Map<Integer, Object> fields = new HashMap<Integer, Object>();
 
     /** A new, empty set. */
-    public static p b() { return new p(); }
+    public static p emptySet() { return new p(); }
 
     /** Makes the set immutable. */
-    public void c() { fields = Collections.unmodifiableMap(fields); }
+    public void makeImmutable() { fields = Collections.unmodifiableMap(fields); }
 
     /** A mutable copy of the set. */
-    public p d() {
+    public p clone() {
         final p copy = new p();
         copy.fields.putAll(fields);
         return copy;
     }
 
     /** Adds the fields of the other set, replacing those with the same number. */
-    public void a(final p other) { fields.putAll(other.fields); }
+    public void mergeFrom(final p other) { fields.putAll(other.fields); }
 
     /** Whether every field is initialised: a field is only added with its value, so always. */
-    public boolean e() { return true; }
+    public boolean isInitialized() { return true; }
 }

@@ -3,58 +3,58 @@ package com.google.tagmanager.a;
 public abstract class v extends u implements x {
 
   /**
-   * True once {@link #a} has been copied for this builder and may be
+   * True once {@link #extensions} has been copied for this builder and may be
    * modified in place.
    */
-  boolean b_3;
+  boolean extensionsIsMutable;
 
   /**
    * Field set of this builder, copied before the first modification.
    */
-  p a;
+  p extensions;
 
   /**
-   * Construct the initial instance of the builder, using {@link p#b}
-   * to initialize {@link #a}.
+   * Construct the initial instance of the builder, using {@link p#emptySet}
+   * to initialize {@link #extensions}.
    */
   protected v() {
-    this.a = p.b();
+    this.extensions = p.emptySet();
   }
 
   /**
    * Finishes the field set of the given builder, marks it as shared again
    * and returns it.
    */
-  static p access$1100(v builder) {
-    // Finishing happens before the flag is cleared, so the next write through a(w) copies this
-    // finished set instead of modifying it.
-    builder.a.c();
-    builder.b_3 = false;
-    return builder.a;
+  static p buildExtensions(v builder) {
+    // Finishing happens before the flag is cleared, so the next write through
+    // mergeExtensionFields copies this finished set instead of modifying it.
+    builder.extensions.makeImmutable();
+    builder.extensionsIsMutable = false;
+    return builder.extensions;
   }
 
   /**
-   * Updates {@link #a} for the given field, after ensuring the
+   * Updates {@link #extensions} for the given field, after ensuring the
    * instance is writable.
    *
    * @param field the field to be updated.
    */
-  protected final void a(w field) {
+  protected final void mergeExtensionFields(w field) {
     // The field set is copied only on the first write after construction or after a build, so a
-    // set handed out by access$1100 is not changed by later edits.
-    if (!b_3) {
-      a = a.d();
-      b_3 = true;
+    // set handed out by buildExtensions is not changed by later edits.
+    if (!extensionsIsMutable) {
+      extensions = extensions.clone();
+      extensionsIsMutable = true;
     }
 
-    a.a(field.a);
+    extensions.mergeFrom(field.extensions);
   }
 
   /**
-   * Delegates to {@link p#e} on the field set.
+   * Delegates to {@link p#isInitialized} on the field set.
    */
-  protected final boolean j() {
-    return a.e();
+  protected final boolean extensionsAreInitialized() {
+    return extensions.isInitialized();
   }
 
   /**

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class VTest {
     private static w field(int number, Object value) {
-        p set = p.b();
+        p set = p.emptySet();
         set.fields.put(number, value);
         return new w(set);
     }
@@ -14,12 +14,12 @@ public class VTest {
     @Test
     public void aBuiltSetIsCopiedOnTheNextWriteAndNotChanged() {
         v builder = new v() { };
-        builder.a(field(1, "one"));
-        p built = v.access$1100(builder);
-        builder.a(field(2, "two"));
+        builder.mergeExtensionFields(field(1, "one"));
+        p built = v.buildExtensions(builder);
+        builder.mergeExtensionFields(field(2, "two"));
         assertEquals(1, built.fields.size());
-        assertEquals(2, builder.a.fields.size());
-        assertNotSame(built, builder.a);
-        assertTrue(builder.j());
+        assertEquals(2, builder.extensions.fields.size());
+        assertNotSame(built, builder.extensions);
+        assertTrue(builder.extensionsAreInitialized());
     }
 }
